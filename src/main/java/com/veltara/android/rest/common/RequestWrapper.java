@@ -64,7 +64,7 @@ public class RequestWrapper<T> implements Callback<T> {
     }
 
     void perform() {
-        perform(HTTPS + BASE_URL + SLASH);
+        perform(System.getProperty("veltara.api.url", HTTPS + BASE_URL + SLASH));
     }
 
     private void perform(String testingIp) {

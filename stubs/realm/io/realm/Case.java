@@ -1,0 +1,6 @@
+// Stand-in for Realm's Java API (in memory).
+package io.realm;
+
+public enum Case {
+    SENSITIVE, INSENSITIVE
+}
