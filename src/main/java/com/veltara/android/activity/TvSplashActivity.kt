@@ -81,15 +81,15 @@ class TvSplashActivity : AppCompatActivity(), SyncServerNavigator {
     }
 
     override fun onMethodGetCurrentDevice(tokenID: Int, position: Int) {
-        TODO("Not yet implemented")
+
     }
 
     override fun onMethodRemoveDevice(position: Int) {
-        TODO("Not yet implemented")
+
     }
 
     override fun openErrorDialogue() {
-        TODO("Not yet implemented")
+
     }
 
     override fun onDestroy() {

@@ -1,0 +1,204 @@
+package com.veltara.android.activity
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.veltara.android.Application
+import com.veltara.android.GWVPNApplication
+import com.veltara.android.R
+import com.veltara.android.databinding.ActivityMainTvBinding
+import com.veltara.android.fragment.ConnectFragment
+import com.veltara.android.fragment.TosFragment
+import com.veltara.android.prefs.EncryptedUserPreference
+import com.veltara.android.prefs.PackagesPreference
+import com.veltara.android.prefs.Settings
+import com.veltara.android.server.model.ServerPro
+import com.veltara.android.server.tv.TvSearchServerFragment
+import com.veltara.android.server.tv.TvServerFragment
+import com.veltara.android.tvnavigation.NavigationMenu
+import com.veltara.android.tvnavigation.interfaces.FragmentChangeListener
+import com.veltara.android.tvnavigation.interfaces.NavigationMenuCallback
+import com.veltara.android.tvnavigation.interfaces.NavigationStateListener
+import com.veltara.android.util.ErrorMessages
+import com.veltara.android.viewmodel.ConfigProxy
+import com.veltara.android.viewmodel.PeerProxy
+import com.veltara.android.viewmodel.SyncServerViewModel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * TV main screen: the side menu (NavigationMenu) on the left, and on the right the screen named by
+ * the menu entry that has focus.
+ */
+class MainActivityTV : AppCompatActivity(), FragmentChangeListener, NavigationStateListener,
+    NavigationMenuCallback {
+    lateinit var binding: ActivityMainTvBinding
+
+    var configProxy: ConfigProxy = ConfigProxy()
+    var peerProxy: PeerProxy = PeerProxy()
+
+    @Inject
+    lateinit var syncServersViewModel: SyncServerViewModel
+
+    @Inject
+    lateinit var encryptedUserPreference: EncryptedUserPreference
+
+    @Inject
+    lateinit var packagesPreference: PackagesPreference
+
+    @Inject
+    lateinit var settings: Settings
+
+    @Inject
+    lateinit var userPreference: EncryptedUserPreference
+
+    // Follows NavigationStateListener.onStateChanged.
+    private var navMenuOpen = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        GWVPNApplication.appComponent.provideActivityComponent().create().inject(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main_tv)
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.nav_fragment, setListeners(NavigationMenu()))
+                .commit()
+            // The menu starts on "Connect".
+            switchFragment(CONNECT)
+        } else {
+            // Fragments restored by the system need their listeners again.
+            supportFragmentManager.fragments.forEach { setListeners(it) }
+        }
+
+        // Focus that moves from the screen into the closed menu opens it, so the menu can be
+        // reached from screens that do not call navMenuToggle themselves.
+        binding.root.viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
+            if (!navMenuOpen && oldFocus != null && !isInMenu(oldFocus) && newFocus != null && isInMenu(newFocus)) {
+                navMenuToggle(true)
+            }
+        }
+
+        syncServersViewModel.updateDeviceInBackground()
+    }
+
+    private fun <T : Fragment> setListeners(fragment: T): T {
+        when (fragment) {
+            is NavigationMenu -> {
+                fragment.setFragmentChangeListener(this)
+                fragment.setNavigationStateListener(this)
+            }
+            is TvServerFragment -> fragment.setNavigationMenuCallback(this)
+            is TvSearchServerFragment -> fragment.setNavigationMenuCallback(this)
+            is TosFragment -> fragment.setNavigationMenuCallback(this)
+        }
+        return fragment
+    }
+
+    private fun isInMenu(view: View): Boolean =
+        generateSequence(view.parent) { it.parent }.any { it === binding.navFragment }
+
+    private fun navigationMenu(): NavigationMenu? =
+        supportFragmentManager.findFragmentById(R.id.nav_fragment) as? NavigationMenu
+
+    override fun switchFragment(name: String) {
+        val fragment: Fragment = when (name) {
+            SEARCH_LOCATION -> TvSearchServerFragment()
+            CONNECT -> ConnectFragment()
+            LOCATIONS -> TvServerFragment()
+            TERMS_OF_SERVICE -> TosFragment()
+            EXIT -> {
+                finishAffinity()
+                return
+            }
+            // The menu never reports "Settings" (its listeners are not attached).
+            else -> return
+        }
+        // The menu reports the same entry more than once (key and focus listeners).
+        if (supportFragmentManager.findFragmentByTag(name) != null) {
+            return
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.main_FL, setListeners(fragment), name)
+            .commit()
+    }
+
+    override fun onStateChanged(expanded: Boolean, lastSelected: String?) {
+        navMenuOpen = expanded
+        if (!expanded) {
+            // The menu closed: focus goes to the screen.
+            val fragment = supportFragmentManager.findFragmentById(R.id.main_FL)
+            if (fragment is TvServerFragment && fragment.view != null) {
+                fragment.selectFirstItem()
+            } else {
+                binding.mainFL.requestFocus()
+            }
+        }
+    }
+
+    override fun navMenuToggle(toShow: Boolean) {
+        if (toShow) {
+            navigationMenu()?.openNav()
+        } else {
+            navigationMenu()?.closeNav()
+            onStateChanged(false, navigationMenu()?.lastSelectedMenu)
+        }
+    }
+
+    fun setConfigProxy(serverPro: ServerPro) {
+        configProxy.`interface`.addresses = settings.wireGuardIpAddress.toString();
+        configProxy.`interface`.privateKey =settings.wireGuardPrivateKey.toString()
+
+        configProxy.`interface`.dnsServers=serverPro.dns1+","+ serverPro.dns2
+
+        val disallowedPkg = configProxy.`interface`.excludedApplications
+        disallowedPkg.clear();
+
+        disallowedPkg.addAll(packagesPreference.disallowedPackages!!)
+        Log.d("disAllowApps",configProxy.`interface`.excludedApplications.toString())
+
+        peerProxy.setAllowedIps(serverPro.allowedIPs)
+        peerProxy.setPublicKey(serverPro.publicKey)
+
+        Log.d("checkPeer"," IP "+settings.wireGuardIpAddress.toString()+" PublicKey "+serverPro.publicKey)
+
+        // A port the user picked overrides the server's own port.
+        if(encryptedUserPreference.selectedPort.isNullOrEmpty()){
+            Log.d("selectedPort","null")
+
+            peerProxy.setEndpoint(serverPro.ip + ":" + serverPro.port)
+
+        }
+        else{
+            peerProxy.setEndpoint(serverPro.ip + ":" + encryptedUserPreference.selectedPort)
+            Log.d("selectedPort","not null")
+
+        }
+
+        val config = try {
+            configProxy.resolveNew(peerProxy)
+        } catch (e: Throwable) {
+            val error = ErrorMessages[e]
+            Log.d("BadConfig",e.toString())
+            return
+        }
+
+        lifecycleScope.launch {
+            Application.getTunnelManager().create("VeltaRaVPN", config)
+        }
+
+    }
+
+    companion object {
+        // The entry names NavigationMenu reports.
+        private const val SEARCH_LOCATION = "Search Location"
+        private const val CONNECT = "Connect"
+        private const val LOCATIONS = "Locations"
+        private const val TERMS_OF_SERVICE = "Terms of service"
+        private const val EXIT = "Exit"
+    }
+}
