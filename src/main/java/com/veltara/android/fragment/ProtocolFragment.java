@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.veltara.android.GWVPNApplication;
 import com.veltara.android.R;
+import com.veltara.android.TimeExpiryService;
 import com.veltara.android.activity.MainActivity;
 import com.veltara.android.databinding.FragmentProtocolBinding;
 import com.veltara.android.prefs.EncryptedUserPreference;
@@ -53,6 +56,13 @@ public class ProtocolFragment extends Fragment  {
         // Refreshed in onResume rather than onCreateView so the label picks up a port chosen in
         // the port sheet after it closes.
         protocolBinding.tvProtocol.setText( "WireGuard, " + encryptedUserPreference.getSelectedPort());
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(br, new IntentFilter(TimeExpiryService.STOPWATCH_BR));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(br);
     }
 
     public void onClickEvent(){
