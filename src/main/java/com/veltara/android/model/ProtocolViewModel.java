@@ -20,6 +20,8 @@ public class ProtocolViewModel {
 
     public ObservableBoolean dataLoading = new ObservableBoolean();
     private MutableLiveData<Boolean> dataLoadingLiveData = new MutableLiveData<>();
+    // Posted when the server refuses a PIN sent with checkPin; the PIN dialog shows the refusal.
+    private MutableLiveData<Boolean> pinRefusedLiveData = new MutableLiveData<>();
 
     public ObservableField<String> loadingMessage = new ObservableField<>();
 
@@ -102,12 +104,17 @@ public class ProtocolViewModel {
 
             @Override
             public void onPinCheckError() {
+                pinRefusedLiveData.postValue(true);
             }
         };
     }
 
     public LiveData<Boolean> getDataLoadingLiveData() {
         return dataLoadingLiveData;
+    }
+
+    public LiveData<Boolean> getPinRefusedLiveData() {
+        return pinRefusedLiveData;
     }
 
     public void setDataLoading(boolean isLoading) {
