@@ -185,16 +185,16 @@ class EncryptedUserPreference @Inject constructor(
      * Returns "" when no port was ever saved. The result is typed by the platform as nullable
      * String, with no ?: fallback.
      */
-    fun getSelectedPort() = sharedPreferences.getString(SELECTED_PORT, "")
+    val selectedPort get() = sharedPreferences.getString(SELECTED_PORT, "")
 
     fun getIsServiceStart() = sharedPreferences.getBoolean(PREF_IS_SERVICE_START, false)
-    fun getIsLogin() = sharedPreferences.getBoolean(IS_LOGIN, false)
+    @get:JvmName("getIsLogin") val isLogin get() = sharedPreferences.getBoolean(IS_LOGIN, false)
     /**
      * A fresh install has no FIRST_INSTALL entry, so this reads false until putIsInstall(true) is
      * called.
      */
     fun getIsInstall() = sharedPreferences.getBoolean(FIRST_INSTALL, false)
-    fun getIsNotification() = sharedPreferences.getBoolean(IS_NOTIFICATION, false)
+    @get:JvmName("getIsNotification") val isNotification get() = sharedPreferences.getBoolean(IS_NOTIFICATION, false)
     fun getIsResetConfig() = sharedPreferences.getBoolean(IS_RESET_CONFIG, false)
 
     /**
@@ -209,9 +209,9 @@ class EncryptedUserPreference @Inject constructor(
      */
     fun getSessionUsername() = sharedPreferences.getString(SESSION_VPN_USERNAME, "")
     fun getSessionPassword() = sharedPreferences.getString(SESSION_VPN_PASSWORD, "")
-    fun getFaceBookLink() = sharedPreferences.getString(FACEBOOK_LINK, "")
-    fun getTwitterLink() = sharedPreferences.getString(TWITTER_LINK, "")
-    fun getYouTubeLink() = sharedPreferences.getString(YOUTUBE_LINK, "")
+    val faceBookLink get() = sharedPreferences.getString(FACEBOOK_LINK, "")
+    val twitterLink get() = sharedPreferences.getString(TWITTER_LINK, "")
+    val youTubeLink get() = sharedPreferences.getString(YOUTUBE_LINK, "")
 
 
     /**

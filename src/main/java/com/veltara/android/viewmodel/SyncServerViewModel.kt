@@ -26,6 +26,12 @@ class SyncServerViewModel @Inject constructor(
 
     var navigator: SyncServerNavigator? = null
 
+    // For Kotlin callers of setNavigator(...); from Java, setNavigator is the property setter.
+    @JvmName("assignNavigator")
+    fun setNavigator(navigator: SyncServerNavigator?) {
+        this.navigator = navigator
+    }
+
     val allDevices: ObservableArrayList<ServerPro> = ObservableArrayList()
     val dataRefreshing: ObservableBoolean = ObservableBoolean()
     val dataLoading = ObservableBoolean()

@@ -119,10 +119,14 @@ public class RequestWrapper<T> implements Callback<T> {
     }
 
     /**
-     * Network failures are not passed on, so the listener gets neither callback in that case.
+     * Network failures are passed on as onError(Throwable), unless the call was cancelled.
      */
     @Override
     public void onFailure(Call<T> call, Throwable t) {
+        if (isCancelled || listener == null) {
+            return;
+        }
+        listener.onError(t);
     }
 
     private String getTestingIp() {

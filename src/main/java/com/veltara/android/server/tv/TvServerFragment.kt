@@ -46,7 +46,7 @@ class TvServerFragment : Fragment(), AdapterLocations.ServerClickListener {
         // A Realm instance is bound to the thread that opened it, so every query here runs on the
         // main thread, including the coroutine in loadAllServer.
         veltaRaDB = Realm.getDefaultInstance()
-        GWVPNApplication.INSTANCE.appComponent.provideActivityComponent().create().inject(this)
+        GWVPNApplication.appComponent.provideActivityComponent().create().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

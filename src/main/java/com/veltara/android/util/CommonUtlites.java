@@ -1,11 +1,15 @@
-package com.veltara.android;
+package com.veltara.android.util;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class Util {
+public class CommonUtlites {
+
+    // The progress dialog on screen, if any.
+    private static ProgressDialog progressDialog;
 
     /**
      * Builds and shows a full-screen translucent dialog with the given layout and a half-strength
@@ -26,5 +30,28 @@ public class Util {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * Shows a progress dialog with the given message, replacing one still shown.
+     */
+    public static void showProgressDialog(Context context, String message) {
+        cancelProgressDialog();
+        if (context == null) {
+            return;
+        }
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage(message);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void cancelProgressDialog() {
+        if (progressDialog != null) {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            progressDialog = null;
+        }
     }
 }
