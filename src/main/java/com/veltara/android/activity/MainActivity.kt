@@ -285,7 +285,7 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
 
             // Only this replace is given the "Connect" tag.
             fragmentTransaction.replace(R.id.detail_container, ConnectFragment(),"Connect");
-            fragmentTransaction.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit();
             closeDrawer()
@@ -295,7 +295,7 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
             // The menu icon is hidden right away, before the back stack listener hides the drawer.
             binding.ivMenu.visibility = View.GONE
             fragmentTransaction.replace(R.id.detail_container, LocationFrag());
-            fragmentTransaction.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit();
             closeDrawer()
@@ -304,7 +304,7 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             binding.ivMenu.visibility = View.GONE
             fragmentTransaction.replace(R.id.detail_container, SettingFragment());
-            fragmentTransaction.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit();
             closeDrawer()
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             binding.ivMenu.visibility = View.GONE
             fragmentTransaction.replace(R.id.detail_container, SuggestLocFragment());
-            fragmentTransaction.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit();
             closeDrawer()
@@ -385,7 +385,7 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
                 // fragment stack, so we add it to the back stack.
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.add(R.id.detail_container, ConnectFragment())
-                transaction.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 transaction.addToBackStack(null)
                 transaction.commit()
             }
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
             fragmentTransaction.replace(R.id.detail_container, fragment)
         }
 
-        fragmentTransaction.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
     }

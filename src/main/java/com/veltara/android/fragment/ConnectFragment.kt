@@ -239,7 +239,7 @@ class ConnectFragment : Fragment() {
      * one it is generated first, and the tunnel is then made again with it.
      */
     private suspend fun connect(keyGenerated: Boolean) {
-        if (settings.wireGuardPublicKey.isNullOrEmpty()) {
+        if (settings.wireGuardPublicKey.isEmpty()) {
             waitingForKey = true
             binding.tvStatusConnecting.text = getString(R.string.connect_generating_key)
             binding.tvStatusConnecting.visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class ConnectFragment : Fragment() {
         if (!waitingForKey || view == null) return
         waitingForKey = false
         binding.tvStatusConnecting.visibility = View.INVISIBLE
-        if (settings.wireGuardPublicKey.isNullOrEmpty()) {
+        if (settings.wireGuardPublicKey.isEmpty()) {
             Toast.makeText(context, R.string.connect_key_error, Toast.LENGTH_LONG).show()
             return
         }
