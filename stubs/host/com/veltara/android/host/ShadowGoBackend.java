@@ -4,6 +4,8 @@
  * in memory: like the device, at most one tunnel is up; setState calls Tunnel.onStateChange
  * and returns the new state; getState, getRunningTunnelNames and getStatistics answer from
  * what was set. No packets flow. Registered in src/test/resources/robolectric.properties.
+ * As on a device, bringing a tunnel up needs the VPN consent: Robolectric's VpnService.prepare
+ * answers an Intent (no consent) until a test calls ShadowVpnService.setPrepareResult(null).
  */
 package com.veltara.android.host;
 

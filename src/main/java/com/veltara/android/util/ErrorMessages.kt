@@ -35,5 +35,6 @@ object ErrorMessages {
     }
 
     private fun words(reason: Enum<*>): String =
-        reason.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+        reason.name.lowercase().replace('_', ' ').replace("vpn", "VPN").replace("dns", "DNS")
+            .replaceFirstChar { it.uppercase() }
 }
