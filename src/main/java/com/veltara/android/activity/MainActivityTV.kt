@@ -105,8 +105,8 @@ class MainActivityTV : AppCompatActivity(), FragmentChangeListener, NavigationSt
     private fun navigationMenu(): NavigationMenu? =
         supportFragmentManager.findFragmentById(R.id.nav_fragment) as? NavigationMenu
 
-    override fun switchFragment(name: String) {
-        val fragment: Fragment = when (name) {
+    override fun switchFragment(fragmentName: String) {
+        val fragment: Fragment = when (fragmentName) {
             SEARCH_LOCATION -> TvSearchServerFragment()
             CONNECT -> ConnectFragment()
             LOCATIONS -> TvServerFragment()
@@ -119,11 +119,11 @@ class MainActivityTV : AppCompatActivity(), FragmentChangeListener, NavigationSt
             else -> return
         }
         // The menu reports the same entry more than once (key and focus listeners).
-        if (supportFragmentManager.findFragmentByTag(name) != null) {
+        if (supportFragmentManager.findFragmentByTag(fragmentName) != null) {
             return
         }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.main_FL, setListeners(fragment), name)
+            .replace(R.id.main_FL, setListeners(fragment), fragmentName)
             .commit()
     }
 
