@@ -328,7 +328,8 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
 
 
     override fun openErrorDialogue() {
-        TODO("Not yet implemented")
+        allLocationFrag.swipeLayout.isRefreshing = false
+        Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_LONG).show()
     }
 
     fun setConfig(serverPro: ServerPro) {
