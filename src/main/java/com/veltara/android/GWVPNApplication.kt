@@ -22,6 +22,7 @@ class GWVPNApplication : android.app.Application() {
     override fun onCreate() {
         super.onCreate()
         Preference.appContext = applicationContext
+        Application.init(applicationContext)
         appComponent = DaggerApplicationComponent.factory().create(applicationContext)
     }
 }
