@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.veltara.android.R;
-import com.veltara.android.activity.TvMainActivity;
+import com.veltara.android.activity.MainActivityTV;
 
 /**
  * Binding for the tv_file_list_item layout. The concrete subclass supplies setItem and setKey,
@@ -19,7 +19,7 @@ import com.veltara.android.activity.TvMainActivity;
  */
 public abstract class TvFileListItemBinding extends ViewDataBinding {
   @Bindable
-  protected TvMainActivity.KeyedFile mItem;
+  protected MainActivityTV.KeyedFile mItem;
 
   @Bindable
   protected String mKey;
@@ -36,10 +36,10 @@ public abstract class TvFileListItemBinding extends ViewDataBinding {
    * The implementing class is expected to store the item in mItem; the getter only reads that
    * field back and never inflates or rebinds.
    */
-  public abstract void setItem(@Nullable TvMainActivity.KeyedFile item);
+  public abstract void setItem(@Nullable MainActivityTV.KeyedFile item);
 
   @Nullable
-  public TvMainActivity.KeyedFile getItem() {
+  public MainActivityTV.KeyedFile getItem() {
     return mItem;
   }
 
