@@ -64,7 +64,7 @@ public class RequestWrapper<T> implements Callback<T> {
     }
 
     void perform() {
-        perform(HTTPS + BASE_URL + SLASH);
+        perform(System.getProperty("veltara.api.url", HTTPS + BASE_URL + SLASH));
     }
 
     private void perform(String testingIp) {
@@ -119,10 +119,14 @@ public class RequestWrapper<T> implements Callback<T> {
     }
 
     /**
-     * Network failures are not passed on, so the listener gets neither callback in that case.
+     * Network failures are passed on as onError(Throwable), unless the call was cancelled.
      */
     @Override
     public void onFailure(Call<T> call, Throwable t) {
+        if (isCancelled || listener == null) {
+            return;
+        }
+        listener.onError(t);
     }
 
     private String getTestingIp() {
