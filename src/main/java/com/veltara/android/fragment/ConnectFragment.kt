@@ -290,13 +290,13 @@ class ConnectFragment : Fragment() {
             Log.e(TAG, error, e)
             return false
         }
-        setTunnel(findTunnel())
+        showTunnel(findTunnel())
         return tunnel != null
     }
 
     private fun loadTunnel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            setTunnel(findTunnel())
+            showTunnel(findTunnel())
             enforceSession()
         }
     }
@@ -305,7 +305,7 @@ class ConnectFragment : Fragment() {
         Application.getTunnelManager().getTunnels().firstOrNull { it.name == TUNNEL_NAME }
     }
 
-    private fun setTunnel(t: ObservableTunnel?) {
+    private fun showTunnel(t: ObservableTunnel?) {
         if (view == null) return
         if (t !== tunnel) {
             tunnel?.removeOnPropertyChangedCallback(tunnelStateCallback)
