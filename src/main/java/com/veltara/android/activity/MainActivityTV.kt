@@ -106,21 +106,21 @@ class MainActivityTV : AppCompatActivity(), FragmentChangeListener, NavigationSt
         supportFragmentManager.findFragmentById(R.id.nav_fragment) as? NavigationMenu
 
     override fun switchFragment(fragmentName: String) {
+        if (fragmentName == EXIT) {
+            finishAffinity()
+            return
+        }
+        // The menu reports the same entry more than once (key and focus listeners).
+        if (supportFragmentManager.findFragmentByTag(fragmentName) != null) {
+            return
+        }
         val fragment: Fragment = when (fragmentName) {
             SEARCH_LOCATION -> TvSearchServerFragment()
             CONNECT -> ConnectFragment()
             LOCATIONS -> TvServerFragment()
             TERMS_OF_SERVICE -> TosFragment()
-            EXIT -> {
-                finishAffinity()
-                return
-            }
             // The menu never reports "Settings" (its listeners are not attached).
             else -> return
-        }
-        // The menu reports the same entry more than once (key and focus listeners).
-        if (supportFragmentManager.findFragmentByTag(fragmentName) != null) {
-            return
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.main_FL, setListeners(fragment), fragmentName)
