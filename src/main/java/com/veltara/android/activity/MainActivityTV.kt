@@ -201,4 +201,7 @@ class MainActivityTV : AppCompatActivity(), FragmentChangeListener, NavigationSt
         private const val TERMS_OF_SERVICE = "Terms of service"
         private const val EXIT = "Exit"
     }
+
+    /** A file row of the tv_file_list_item binding. */
+    class KeyedFile(val file: java.io.File)
 }
