@@ -68,7 +68,7 @@ class StartUpTest : AppTest() {
     fun drawerOpensScreensAndLinks() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.supportFragmentManager.findFragmentById(R.id.detail_container) is ConnectFragment }
-        fun item(id: Int) = main.findViewById<TextView>(id).performClick().also { idle() }
+        fun item(id: Int) = main.binding.navView.findViewById<TextView>(id).performClick().also { idle() }
         fun screen() = main.supportFragmentManager.findFragmentById(R.id.detail_container)
 
         item(R.id.tvLocation)
