@@ -35,8 +35,9 @@ class Launcher {
     @Test
     fun start() {
         System.setProperty("java.vm.name", "Dalvik")
-        val server = ApiServer().start(0)
-        System.setProperty("veltara.api.url", server.url())
+        // An API server given with -Dveltara.api.url is used; otherwise the stand-in starts here.
+        val server = if (System.getProperty("veltara.api.url") == null) ApiServer().start(0) else null
+        server?.let { System.setProperty("veltara.api.url", it.url()) }
         val tv = System.getProperty("launcher.qualifiers", "").contains("land")
         if (tv) RuntimeEnvironment.setQualifiers("+land")
         // The user accepts Android's VPN consent dialog.
@@ -52,7 +53,7 @@ class Launcher {
             activity.findViewById<View>(id).performClick()
             activity = settle(activity)
         }
-        server.stop()
+        server?.stop()
     }
 
     /** Lets the app run for a while, starts the activities it starts, and shows the screen. */
@@ -64,7 +65,6 @@ class Launcher {
             if (intent == null) {
                 Thread.sleep(50)
             } else if (intent.component?.packageName == activity.packageName) {
-                show(activity)
                 activity = Robolectric.buildActivity(
                     Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
                     .setup().get()
