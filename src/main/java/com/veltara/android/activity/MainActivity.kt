@@ -53,24 +53,24 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener, SyncServerNavigator {
+class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener, SyncServerNavigator, ConfigProxyHost {
     lateinit var binding: MainActivityBinding
 
-    var configProxy: ConfigProxy = ConfigProxy()
-    var peerProxy: PeerProxy = PeerProxy()
+    override var configProxy: ConfigProxy = ConfigProxy()
+    override var peerProxy: PeerProxy = PeerProxy()
     val fragment = ConnectFragment()
 
     @Inject
     lateinit var syncServersViewModel: SyncServerViewModel
 
     @Inject
-    lateinit var encryptedUserPreference: EncryptedUserPreference
+    override lateinit var encryptedUserPreference: EncryptedUserPreference
 
     @Inject
-    lateinit var packagesPreference: PackagesPreference
+    override lateinit var packagesPreference: PackagesPreference
 
     @Inject
-    lateinit var settings: Settings
+    override lateinit var settings: Settings
 
     @Inject
     lateinit var userPreference: EncryptedUserPreference
@@ -424,60 +424,6 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
         if (binding.drawer.isOpen) {
             binding.drawer.closeDrawer(GravityCompat.START);
         }
-    }
-
-    fun setConfigProxy(serverPro: ServerPro) {
-        configProxy.`interface`.addresses = settings.wireGuardIpAddress.toString();
-        configProxy.`interface`.privateKey =settings.wireGuardPrivateKey.toString()
-
-        configProxy.`interface`.dnsServers=serverPro.dns1+","+ serverPro.dns2
-
-        val disallowedPkg = configProxy.`interface`.excludedApplications
-         // Cleared before refilling so excluded apps from a previous server or earlier call do not
-         // carry over.
-         disallowedPkg.clear();
-
-        // Throws if no disallowed package set has been stored, since the preference value is
-        // asserted non-null here.
-        disallowedPkg.addAll(packagesPreference.disallowedPackages!!)
-        Log.d("disAllowApps",configProxy.`interface`.excludedApplications.toString())
-
-        peerProxy.setAllowedIps(serverPro.allowedIPs)
-        peerProxy.setPublicKey(serverPro.publicKey)
-
-        Log.d("checkPeer"," IP "+settings.wireGuardIpAddress.toString()+" PublicKey "+serverPro.publicKey)
-
-        // A port the user picked overrides the server's own port; a null or empty choice falls
-        // back to the server port.
-        if(encryptedUserPreference.selectedPort.isNullOrEmpty()){
-            Log.d("selectedPort","null")
-
-            peerProxy.setEndpoint(serverPro.ip + ":" + serverPro.port)
-
-        }
-        else{
-            peerProxy.setEndpoint(serverPro.ip + ":" + encryptedUserPreference.selectedPort)
-            Log.d("selectedPort","not null")
-
-        }
-
-        // If the proxies do not resolve into a valid config, the error is only logged and no
-        // tunnel is created, so the caller gets no visible failure.
-        val config = try {
-            configProxy.resolveNew(peerProxy)
-        } catch (e: Throwable) {
-            val error = ErrorMessages[e]
-            Log.d("BadConfig",e.toString())
-            return
-        }
-
-        lifecycleScope.launch {
-            // Only ever creates a tunnel under this fixed name, and the create call runs as a
-            // suspend call inside the activity's lifecycle scope, so it is cancelled if the
-            // activity is destroyed before it completes.
-            Application.getTunnelManager().create("VeltaRaVPN", config)
-        }
-
     }
 
     private fun getDisallowedPackages(): Set<String>? {

@@ -35,23 +35,23 @@ import javax.inject.Inject
  * the menu entry that has focus.
  */
 class MainActivityTV : AppCompatActivity(), FragmentChangeListener, NavigationStateListener,
-    NavigationMenuCallback {
+    NavigationMenuCallback, ConfigProxyHost {
     lateinit var binding: ActivityMainTvBinding
 
-    var configProxy: ConfigProxy = ConfigProxy()
-    var peerProxy: PeerProxy = PeerProxy()
+    override var configProxy: ConfigProxy = ConfigProxy()
+    override var peerProxy: PeerProxy = PeerProxy()
 
     @Inject
     lateinit var syncServersViewModel: SyncServerViewModel
 
     @Inject
-    lateinit var encryptedUserPreference: EncryptedUserPreference
+    override lateinit var encryptedUserPreference: EncryptedUserPreference
 
     @Inject
-    lateinit var packagesPreference: PackagesPreference
+    override lateinit var packagesPreference: PackagesPreference
 
     @Inject
-    lateinit var settings: Settings
+    override lateinit var settings: Settings
 
     @Inject
     lateinit var userPreference: EncryptedUserPreference
@@ -147,50 +147,6 @@ class MainActivityTV : AppCompatActivity(), FragmentChangeListener, NavigationSt
             navigationMenu()?.closeNav()
             onStateChanged(false, navigationMenu()?.lastSelectedMenu)
         }
-    }
-
-    fun setConfigProxy(serverPro: ServerPro) {
-        configProxy.`interface`.addresses = settings.wireGuardIpAddress.toString();
-        configProxy.`interface`.privateKey =settings.wireGuardPrivateKey.toString()
-
-        configProxy.`interface`.dnsServers=serverPro.dns1+","+ serverPro.dns2
-
-        val disallowedPkg = configProxy.`interface`.excludedApplications
-        disallowedPkg.clear();
-
-        disallowedPkg.addAll(packagesPreference.disallowedPackages!!)
-        Log.d("disAllowApps",configProxy.`interface`.excludedApplications.toString())
-
-        peerProxy.setAllowedIps(serverPro.allowedIPs)
-        peerProxy.setPublicKey(serverPro.publicKey)
-
-        Log.d("checkPeer"," IP "+settings.wireGuardIpAddress.toString()+" PublicKey "+serverPro.publicKey)
-
-        // A port the user picked overrides the server's own port.
-        if(encryptedUserPreference.selectedPort.isNullOrEmpty()){
-            Log.d("selectedPort","null")
-
-            peerProxy.setEndpoint(serverPro.ip + ":" + serverPro.port)
-
-        }
-        else{
-            peerProxy.setEndpoint(serverPro.ip + ":" + encryptedUserPreference.selectedPort)
-            Log.d("selectedPort","not null")
-
-        }
-
-        val config = try {
-            configProxy.resolveNew(peerProxy)
-        } catch (e: Throwable) {
-            val error = ErrorMessages[e]
-            Log.d("BadConfig",e.toString())
-            return
-        }
-
-        lifecycleScope.launch {
-            Application.getTunnelManager().create("VeltaRaVPN", config)
-        }
-
     }
 
     companion object {
