@@ -32,6 +32,7 @@ import javax.inject.Inject;
  * port.
  */
 public class PortsSheetFragment extends BottomSheetDialogFragment implements WgPortAdapter.PortClickListener {
+    static final String PORT_PICKED = "portPicked";
     FragmentPortsSheetBinding portsSheetBinding;
     @Inject
     Settings settings;
@@ -83,6 +84,7 @@ private void showPort(){
     // The chosen port is saved before dismissing so the screen underneath can read it when it
     // resumes.
     encryptedUserPreference.putSelectedPort(port);
+        getParentFragmentManager().setFragmentResult(PORT_PICKED, new Bundle());
         dismiss();
     }
 }

@@ -47,6 +47,9 @@ public class ProtocolFragment extends Fragment  {
         protocolBinding = (FragmentProtocolBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_protocol, container, false);
         portsSheetFragment=new PortsSheetFragment();
         onClickEvent();
+        // The port sheet is a dialog, so this screen is not resumed again when it closes.
+        getParentFragmentManager().setFragmentResultListener(PortsSheetFragment.PORT_PICKED, this, (key, result) ->
+                protocolBinding.tvProtocol.setText("WireGuard, " + encryptedUserPreference.getSelectedPort()));
         return protocolBinding.getRoot();
     }
 
