@@ -81,8 +81,7 @@ private void showPort(){
 
     @Override
     public void onPortClick(@NotNull String port) {
-    // The chosen port is saved before dismissing so the screen underneath can read it when it
-    // resumes.
+    // The chosen port is saved before dismissing, and the screen underneath is told to show it.
     encryptedUserPreference.putSelectedPort(port);
         getParentFragmentManager().setFragmentResult(PORT_PICKED, new Bundle());
         dismiss();

@@ -56,8 +56,7 @@ public class ProtocolFragment extends Fragment  {
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshed in onResume rather than onCreateView so the label picks up a port chosen in
-        // the port sheet after it closes.
+        // Refreshed in onResume so the label shows the stored port when the screen returns.
         protocolBinding.tvProtocol.setText( "WireGuard, " + encryptedUserPreference.getSelectedPort());
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(br, new IntentFilter(TimeExpiryService.STOPWATCH_BR));
     }
