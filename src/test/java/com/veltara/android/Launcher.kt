@@ -31,6 +31,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launcher {
     private var shots = 0
+    private var shown: Activity? = null
 
     @Test
     fun start() {
@@ -65,6 +66,7 @@ class Launcher {
             if (intent == null) {
                 Thread.sleep(50)
             } else if (intent.component?.packageName == activity.packageName) {
+                if (activity !== shown) show(activity)
                 activity = Robolectric.buildActivity(
                     Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
                     .setup().get()
@@ -72,11 +74,12 @@ class Launcher {
                 println("host: ${intent.action} ${intent.data ?: ""} (outside the app)")
             }
         }
-        show(activity)
+        if (activity !== shown) show(activity)
         return activity
     }
 
     private fun show(activity: Activity) {
+        shown = activity
         val root = activity.window.decorView
         val name = "%02d-%s".format(++shots, activity.javaClass.simpleName)
         println("== screen $name")
