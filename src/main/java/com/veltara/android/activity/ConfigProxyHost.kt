@@ -11,6 +11,7 @@ import com.veltara.android.server.model.ServerPro
 import com.veltara.android.util.ErrorMessages
 import com.veltara.android.viewmodel.ConfigProxy
 import com.veltara.android.viewmodel.PeerProxy
+import com.wireguard.config.Config
 import kotlinx.coroutines.launch
 
 /** A screen that turns the chosen server into the tunnel's config: MainActivity and MainActivityTV. */
@@ -22,6 +23,27 @@ interface ConfigProxyHost : LifecycleOwner {
     val encryptedUserPreference: EncryptedUserPreference
 
     fun setConfigProxy(serverPro: ServerPro) {
+        // If the proxies do not resolve into a valid config, the error is only logged and no
+        // tunnel is created, so the caller gets no visible failure.
+        val config = try {
+            configFor(serverPro)
+        } catch (e: Throwable) {
+            val error = ErrorMessages[e]
+            Log.d("BadConfig",e.toString())
+            return
+        }
+
+        lifecycleScope.launch {
+            // Only ever creates a tunnel under this fixed name, and the create call runs as a
+            // suspend call inside the activity's lifecycle scope, so it is cancelled if the
+            // activity is destroyed before it completes.
+            Application.getTunnelManager().create("VeltaRaVPN", config)
+        }
+
+    }
+
+    /** The tunnel config for this server, from the stored key and address; throws on bad input. */
+    fun configFor(serverPro: ServerPro): Config {
         configProxy.`interface`.addresses = settings.wireGuardIpAddress.toString();
         configProxy.`interface`.privateKey =settings.wireGuardPrivateKey.toString()
 
@@ -32,8 +54,6 @@ interface ConfigProxyHost : LifecycleOwner {
          // carry over.
          disallowedPkg.clear();
 
-        // Throws if no disallowed package set has been stored, since the preference value is
-        // asserted non-null here.
         disallowedPkg.addAll(packagesPreference.disallowedPackages!!)
         Log.d("disAllowApps",configProxy.`interface`.excludedApplications.toString())
 
@@ -55,23 +75,6 @@ interface ConfigProxyHost : LifecycleOwner {
             Log.d("selectedPort","not null")
 
         }
-
-        // If the proxies do not resolve into a valid config, the error is only logged and no
-        // tunnel is created, so the caller gets no visible failure.
-        val config = try {
-            configProxy.resolveNew(peerProxy)
-        } catch (e: Throwable) {
-            val error = ErrorMessages[e]
-            Log.d("BadConfig",e.toString())
-            return
-        }
-
-        lifecycleScope.launch {
-            // Only ever creates a tunnel under this fixed name, and the create call runs as a
-            // suspend call inside the activity's lifecycle scope, so it is cancelled if the
-            // activity is destroyed before it completes.
-            Application.getTunnelManager().create("VeltaRaVPN", config)
-        }
-
+        return configProxy.resolveNew(peerProxy)
     }
 }

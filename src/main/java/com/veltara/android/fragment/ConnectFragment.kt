@@ -41,9 +41,8 @@ import com.veltara.android.prefs.Settings
 import com.veltara.android.server.fragment.LocationFrag
 import com.veltara.android.server.model.ServerPro
 import com.veltara.android.util.ErrorMessages
-import com.veltara.android.viewmodel.ConfigProxy
+import com.veltara.android.activity.ConfigProxyHost
 import com.veltara.android.viewmodel.ExpiryTimerVM
-import com.veltara.android.viewmodel.PeerProxy
 import com.veltara.android.widget.ToggleSwitch
 import com.wireguard.android.backend.Tunnel
 import io.realm.Realm
@@ -270,20 +269,9 @@ class ConnectFragment : Fragment() {
 
     /** Makes (or updates) the tunnel "VeltaRaVPN" with a config for this server. */
     private suspend fun makeTunnel(server: ServerPro): Boolean {
-        val configProxy = ConfigProxy()
-        val peerProxy = PeerProxy()
-        configProxy.`interface`.addresses = settings.wireGuardIpAddress.toString()
-        configProxy.`interface`.privateKey = settings.wireGuardPrivateKey.toString()
-        configProxy.`interface`.dnsServers = server.dns1 + "," + server.dns2
-        configProxy.`interface`.excludedApplications.clear()
-        packagesPreference.disallowedPackages?.let { configProxy.`interface`.excludedApplications.addAll(it) }
-        peerProxy.setAllowedIps(server.allowedIPs)
-        peerProxy.setPublicKey(server.publicKey)
-        // A port the user picked overrides the server's own port.
-        val port = encryptedUserPreference.selectedPort
-        peerProxy.setEndpoint(server.ip + ":" + if (port.isNullOrEmpty()) server.port else port)
         try {
-            setConfigProxyConnect(configProxy.resolveNew(peerProxy))
+            // Both hosts (MainActivity, MainActivityTV) build the config for a server.
+            setConfigProxyConnect((requireActivity() as ConfigProxyHost).configFor(server))
         } catch (e: Throwable) {
             val error = getString(R.string.error_up, ErrorMessages[e])
             Toast.makeText(context, error, Toast.LENGTH_LONG).show()
