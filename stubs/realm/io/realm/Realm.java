@@ -24,6 +24,10 @@ public class Realm {
         return new Realm();
     }
 
+    /** Nothing to release: the rows live in memory, shared by every instance. */
+    public void close() {
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(clazz);
     }

@@ -118,6 +118,18 @@ class TvTest : AppTest() {
     }
 
     @Test
+    fun theSplashProgressStopsOnceTheSplashIsDestroyed() {
+        val splash = Robolectric.buildActivity(TvSplashActivity::class.java).setup()
+        val bar = splash.get().tvSplashBinding.progressBar
+        splash.destroy()
+        // The step already waiting ends within its one second.
+        Thread.sleep(1500)
+        val stopped = bar.progress
+        Thread.sleep(2000)
+        assertEquals(stopped, bar.progress)
+    }
+
+    @Test
     fun dpadKeysMoveThroughTheMenuAndOpenItsScreens() {
         val main = mainTv()
         val menu = main.menu()
@@ -173,6 +185,20 @@ class TvTest : AppTest() {
         fastest.pick("Frankfurt")
         assertEquals(listOf("de-fra-01"), selected())
         assertEquals("VeltaRaVPN" to "203.0.113.11:51820", tunnel())
+    }
+
+    @Test
+    fun theLocationsGridListsEachServerOnceWhenItsViewIsMadeAgain() {
+        val main = mainTv()
+        main.switchFragment("Locations")
+        later()
+        val locations = main.screen()!!
+        main.supportFragmentManager.beginTransaction().detach(locations).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(locations).commitNow()
+        later()
+        val screen = locations.requireView()
+        assertEquals(1, screen.requireViewById<RecyclerView>(R.id.rvFastServers).adapter!!.itemCount)
+        assertEquals(7, screen.requireViewById<RecyclerView>(R.id.rvTvServers).adapter!!.itemCount)
     }
 
     @Test

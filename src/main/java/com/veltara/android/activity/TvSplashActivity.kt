@@ -47,6 +47,7 @@ class TvSplashActivity : AppCompatActivity(), SyncServerNavigator {
     /**
      * Each call shows the value and then, one second later on a new thread, calls itself with the
      * value raised by 10: 0, 10, 20 and so on.
+     * The chain ends once the activity is destroyed.
      */
     private fun setProgressValue(progress: Int) {
         // set the progress
@@ -59,6 +60,7 @@ class TvSplashActivity : AppCompatActivity(), SyncServerNavigator {
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
+                if (isDestroyed) return
                 setProgressValue(progress + 10)
             }
         }

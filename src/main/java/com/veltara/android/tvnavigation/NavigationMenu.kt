@@ -50,6 +50,8 @@ class NavigationMenu : Fragment(){
      * for each later one, and is reset to 0 when the menu closes.
      */
     private var menuTextAnimationDelay = 0
+    /** Raised on each opening and closing, so label steps posted for an earlier one do nothing. */
+    private var menuAnimationRun = 0
     /**
      * Both listeners are lateinit. They must be set through the setters before any focus or key
      * event reaches this fragment, or an UninitializedPropertyAccessException is thrown.
@@ -694,6 +696,7 @@ class NavigationMenu : Fragment(){
      * label with no wait. Showing goes through the staggered animation chain instead.
      */
     private fun enableNavMenuViews(visibility: Int) {
+        menuAnimationRun++
 
         if (visibility == View.GONE) {
             menuTextAnimationDelay = 0
@@ -715,7 +718,9 @@ class NavigationMenu : Fragment(){
         // service, Exit, Settings. Viewcode 6 matches no branch, which ends the chain. Example:
         // with the delay reset to 0, Search appears on the next frame and each later label follows
         // about 10 ms after the previous one.
+        val run = menuAnimationRun
         view.postDelayed({
+            if (run != menuAnimationRun) return@postDelayed
             view.visibility = visibility
             view.startAnimation(
                 AnimationUtils.loadAnimation(

@@ -33,6 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -85,6 +86,17 @@ class TvSearchServerFragment : Fragment(), AdapterLocations.ServerClickListener 
 
         return tvSearchBinding.root
 
+    }
+
+    override fun onDestroyView() {
+        // A load still waiting for its delay would fill a view that is gone.
+        coroutineScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        veltaRaDB.close()
+        super.onDestroy()
     }
 
     override fun onResume() {

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,17 @@ class TvServerFragment : Fragment(), AdapterLocations.ServerClickListener {
         return tvServerBinding.root
     }
 
+    override fun onDestroyView() {
+        // A load still waiting for its delay would fill a view that is gone.
+        coroutineScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        veltaRaDB.close()
+        super.onDestroy()
+    }
+
 
     private fun initView() {
         loadRecommendedServer()
@@ -77,6 +89,7 @@ class TvServerFragment : Fragment(), AdapterLocations.ServerClickListener {
             // the loader stays visible and the list is hidden.
             delay(1000)
             val allservers : RealmResults<ServerPro> = veltaRaDB.where(ServerPro::class.java).sort("countryName", Sort.ASCENDING).findAll()
+            lstAllSrv.clear()
             for (item in allservers)
                 lstAllSrv.add(item)
             // navigationMenuCallback is lateinit, so setNavigationMenuCallback must be called
@@ -101,6 +114,7 @@ class TvServerFragment : Fragment(), AdapterLocations.ServerClickListener {
         if (recomendSrvs.size == 0){
             recomendSrvs = veltaRaDB.where(ServerPro::class.java).sort("Letancy", Sort.ASCENDING).limit(1).findAll()
         }
+        lstRecommendedSrv.clear()
         for (server in recomendSrvs){
             lstRecommendedSrv.add(server)
         }
