@@ -193,6 +193,18 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun aNewKeyWithNoServerChosenIsShown() {
+        mainScreen()
+        openSettings()
+        tap(screen(), R.id.viewProtocol)
+        tap(screen(), R.id.viewWGDetails)
+        val view = sheet("ProtocolsSheetFragment.TAG")!!.requireView()
+        tap(view, R.id.btnRegenerate)
+        waitFor { main.settings.wireGuardPublicKey != keys.publicKey.toBase64() }
+        assertEquals(main.settings.wireGuardPublicKey, view.findViewById<TextView>(R.id.tvPublicKey).text.toString())
+    }
+
+    @Test
     fun thePortPickedInThePortsSheetIsTheNextEndpoint() {
         mainScreen()
         openSettings()

@@ -16,15 +16,18 @@ import com.veltara.android.model.CountryList
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 class SuggestLocationTest : AppTest() {
     private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun screen(): Fragment? = main.supportFragmentManager.findFragmentById(R.id.detail_container)
     private fun <T : View> on(id: Int): T = screen()!!.requireView().findViewById(id)
@@ -37,7 +40,8 @@ class SuggestLocationTest : AppTest() {
 
     /** The suggest screen, opened from the drawer. */
     private fun suggestScreen() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         waitFor { screen() is ConnectFragment }
         main.binding.navView.findViewById<TextView>(R.id.tvSuggestLOc).performClick()
         idle()
@@ -90,6 +94,34 @@ class SuggestLocationTest : AppTest() {
     }
 
     @Test
+    fun aRowTappedBeforeTheNarrowedListIsLaidOutPicksNothing() {
+        suggestScreen()
+        countryList()
+        on<EditText>(R.id.edtSearchServers).setText("a")
+        idle()
+        on<EditText>(R.id.edtSearchServers).setText("india")
+        on<RecyclerView>(R.id.rvCountryList).getChildAt(0).performClick()
+        idle()
+        assertTrue(screen() is VoteLocationList)
+        on<RecyclerView>(R.id.rvCountryList).getChildAt(0).performClick()
+        idle()
+        assertEquals("India,IN", on<TextView>(R.id.tvLocation).text.toString())
+    }
+
+    @Test
+    fun aVoteAnsweredAfterTheAppIsClosedIsDropped() {
+        suggestScreen()
+        countryList()
+        on<RecyclerView>(R.id.rvCountryList).getChildAt(0).performClick()
+        idle()
+        server.failAll(true)
+        on<View>(R.id.btnVoteLoc).performClick()
+        controller.pause().stop().destroy()
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun votingWithNoCountryPickedAsksForOneAndSendsNothing() {
         suggestScreen()
         val sent = server.requests().size
@@ -109,5 +141,14 @@ class SuggestLocationTest : AppTest() {
         assertEquals(listOf("Norway"), rows())
         assertEquals("Please check your internet connection.", ShadowToast.getTextOfLatestToast())
         assertEquals(asked, countryGets())
+    }
+
+    @Test
+    fun whenTheServerFailsTheListShowsTheStoredCountries() {
+        Realm.getDefaultInstance().executeTransaction { it.insertOrUpdate(CountryList("NO", "Norway")) }
+        suggestScreen()
+        server.failAll(true)
+        countryList()
+        assertEquals(listOf("Norway"), rows())
     }
 }

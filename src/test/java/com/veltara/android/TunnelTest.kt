@@ -2,6 +2,7 @@ package com.veltara.android
 
 import android.view.LayoutInflater
 import com.veltara.android.activity.MainActivity
+import com.veltara.android.databinding.ConfigNamingDialogFragmentBinding
 import com.veltara.android.databinding.FragmentConnectBinding
 import com.veltara.android.server.model.ServerPro
 import com.veltara.android.util.ErrorMessages
@@ -84,5 +85,17 @@ class TunnelTest : AppTest() {
         assertTrue(tunnels().isEmpty())
         val error = runCatching { main.configProxy.resolveNew(main.peerProxy) }.exceptionOrNull()
         assertTrue(ErrorMessages[error].contains("key", ignoreCase = true))
+    }
+
+    @Test
+    fun theTunnelNameFieldTakesAReplacedOrRewrittenNameWhole() {
+        val name = ConfigNamingDialogFragmentBinding.inflate(LayoutInflater.from(mainScreen()))
+            .also { it.executePendingBindings() }.tunnelNameText
+        name.setText("abcdefghijklmno")
+        name.text!!.replace(0, 15, "home")
+        assertEquals("home", name.text.toString())
+        name.setText("abcdefghijklmn")
+        name.text!!.replace(0, 14, "abcdefghijklmno")
+        assertEquals("abcdefghijklmno", name.text.toString())
     }
 }

@@ -106,6 +106,7 @@ class SuggestLocFragment : Fragment() {
             object : RequestListener<JsonObject> {
                 override fun onSuccess(response: JsonObject) {
                     CommonUtlites.cancelProgressDialog()
+                    val context = context ?: return
                     val message = response.get("message").asString
                     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                 }
@@ -113,12 +114,14 @@ class SuggestLocFragment : Fragment() {
                 override fun onError(throwable: Throwable) {
                     CommonUtlites.cancelProgressDialog()
                     Log.d("ErrorAPI", throwable.toString())
+                    val context = context ?: return
                     Toast.makeText(context, "Please try again", Toast.LENGTH_LONG).show()
                 }
 
                 override fun onError(body: String) {
                     Log.d("ErrorAPI", "onerror$body")
                     CommonUtlites.cancelProgressDialog()
+                    val context = context ?: return
                     try {
                         val json = JSONObject(body)
                         if (json.has("message")) {

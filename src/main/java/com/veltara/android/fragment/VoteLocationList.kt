@@ -172,14 +172,16 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
                     loadAllServer()
                 }
 
-                // On either error form only the progress view is hidden; the list stays empty
-                // because it was cleared before the request.
+                // On either error form the progress view is hidden and the stored countries are
+                // shown.
                 override fun onError(throwable: Throwable) {
                     locationListBinding.llProgress.visibility = View.GONE
+                    loadAllServer()
                 }
 
                 override fun onError(string: String) {
                     locationListBinding.llProgress.visibility = View.GONE
+                    loadAllServer()
                 }
             })
     }

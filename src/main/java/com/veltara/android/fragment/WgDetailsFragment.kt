@@ -61,12 +61,12 @@ class WgDetailsFragment : BottomSheetDialogFragment() {
         onClickEvent()
         initView()
         // After loading finishes, the selected server is sent to the activity; this assumes one
-        // Realm row has IsSelected set, since the cast fails on null.
+        // Realm row has IsSelected set; with none, nothing is sent.
         viewModel.getDataLoadingLiveData().observe(viewLifecycleOwner) { dataLoaded: Boolean? ->
             if (dataLoaded == true) {
                 val configSelect: ServerPro = veltaRaDB.where(
                     ServerPro::class.java
-                ).equalTo("IsSelected", true).findFirst() as ServerPro
+                ).equalTo("IsSelected", true).findFirst() ?: return@observe
                 (context as MainActivity?)!!.setConfigProxy(
                     configSelect
                 )

@@ -83,8 +83,10 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyChildv
             InputStream ims = context.getAssets().open(strname);
             Drawable d = Drawable.createFromStream(ims, null);
             holder.binding.tvCountryCode.setImageDrawable(d);
+            ims.close();
         } catch (IOException ex) {
             ex.printStackTrace();
+            holder.binding.tvCountryCode.setImageDrawable(null);
         }
         holder.binding.tvCountryName.setText(serverListmodal.getName());
     }
@@ -109,6 +111,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyChildv
 
         @Override
         public void onClick(View view){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION || listenerRef.get() == null) {
+                return;
+            }
             // Sends "name,code". For example, name "Germany" with code "de" gives "Germany,de".
             listenerRef.get().onServerClick(srvlistchild.get(getAdapterPosition()).getName()+","+srvlistchild.get(getAdapterPosition()).getCode());
         }

@@ -8,7 +8,7 @@ class NameInputFilter : InputFilter {
 
     override fun filter(source: CharSequence, sStart: Int, sEnd: Int,
                         dest: Spanned, dStart: Int, dEnd: Int): CharSequence? {
-        val length = dest.length
+        val length = dest.length - (dEnd - dStart)
         var keep = 0
         var dest: SpannableStringBuilder? = null
 
