@@ -49,11 +49,33 @@ class ServerSyncTest : AppTest() {
     }
 
     @Test
+    fun aSyncFillsTheBoundServerList() {
+        val (viewModel, navigator) = viewModel()
+        viewModel.updateDeviceInBackground()
+        waitFor { navigator.devices == 1 }
+        assertEquals(7, viewModel.allDevices.size)
+        assertEquals("nl-ams-01", viewModel.allDevices.single { it.getCountryName() == "Netherlands" }.getCFID())
+    }
+
+    @Test
     fun anErrorAnswerReachesTheErrorDialogue() {
         server.failAll(true)
         val (viewModel, navigator) = viewModel()
         viewModel.updateDeviceInBackground()
         waitFor { navigator.errors == 1 }
+        assertEquals(0, navigator.devices)
+    }
+
+    @Test
+    fun aServerOutOfReachReachesTheErrorDialogue() {
+        val (viewModel, navigator) = viewModel()
+        System.setProperty("veltara.api.url", "http://127.0.0.1:1/")
+        try {
+            viewModel.updateDeviceInBackground()
+            waitFor { navigator.errors == 1 }
+        } finally {
+            System.setProperty("veltara.api.url", server.url())
+        }
         assertEquals(0, navigator.devices)
     }
 }

@@ -62,6 +62,8 @@ class SyncServerViewModel @Inject constructor(
         // dataLoading is read before it is reset, so onGetDevices fires only for a load this view
         // model started. When logged out it fires again, possibly twice.
         override fun onSuccess(devicesModel: ArrayList<ServerPro>) {
+            allDevices.clear()
+            allDevices.addAll(devicesModel)
             if (dataLoading.get()) {
                 navigator?.onGetDevices()
             }

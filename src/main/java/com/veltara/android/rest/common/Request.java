@@ -8,8 +8,8 @@ public class Request<T> {
     private RequestWrapper<T> requestWrapper;
 
     public Request(HttpClientFactory httpClientFactory, Duration duration, String token) {
-        // LONG gives a 10-second timeout and SHORT gives 30.
-        int timeout = duration == Duration.LONG ? 10 : 30;
+        // LONG gives a 30-second timeout and SHORT gives 10.
+        int timeout = duration == Duration.LONG ? 30 : 10;
         requestWrapper = new RequestWrapper<>(httpClientFactory, timeout, token);
     }
 

@@ -101,8 +101,8 @@ public class RequestWrapper<T> implements Callback<T> {
             return;
         }
 
-        // Only exactly 200 counts as success, so other 2xx codes such as 201 or 204 go to onError.
-        if (response.code() == 200) {
+        // Every 2xx code counts as success; a 204 has no body, so onSuccess gets null.
+        if (response.isSuccessful()) {
             listener.onSuccess(response.body());
         } else listener.onError(getErrorBodyAsString(response));
     }
