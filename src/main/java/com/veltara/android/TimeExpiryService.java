@@ -233,7 +233,9 @@ public class TimeExpiryService extends Service {
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         // Without POST_NOTIFICATIONS granted, the notification is skipped silently.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        // The permission exists from Android 13 (API 33) only; earlier versions need no grant.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         notificationManager.notify(1, builder.build());
@@ -279,7 +281,7 @@ public class TimeExpiryService extends Service {
                     // Split the remaining time into days, hours, minutes and seconds
                     long diff = d1.getTime() - d2.getTime();
                     // 86400000 ms per day. Whole days are removed from the difference but left out
-                    // of the output, so 1 day 2 h shows as 02:00:00.
+                    // of the split; they count into the hours, so 1 day 2 h shows as 26:00:00.
                     long diffDays = diff / (24 * 60 * 60 * 1000);
                     diff = diff - diffDays * (24 * 60 * 60 * 1000);
                     long diffHours = diff / (60 * 60 * 1000) ;
@@ -290,7 +292,7 @@ public class TimeExpiryService extends Service {
 
                     String toFormat = "%02d:%02d:%02d";
                     String finalResult = String.format(Locale.getDefault(), toFormat,
-                            diffHours, diffMinutes, diffSeconds);
+                            diffDays * 24 + diffHours, diffMinutes, diffSeconds);
                     // Overwrites the same extra on the shared intent each tick, so receivers
                     // always see the latest value.
                     bi.putExtra("timeLeftFormatted", finalResult);

@@ -1,8 +1,17 @@
 package com.veltara.android
 
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.veltara.android.activity.MainActivity
 import com.veltara.android.server.model.ServerPro
 import com.wireguard.android.backend.Tunnel
@@ -15,7 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 class ConnectTest : AppTest() {
     private val prefs get() = GWVPNApplication.appComponent.provideEncryptedUserPreference()
@@ -114,5 +126,65 @@ class ConnectTest : AppTest() {
         assertEquals("", prefs.getSessionPassword())
         assertEquals(0L, prefs.getPinTimeStamp())
         assertEquals(main.getString(R.string.disconnectedText), main.fragment.binding.tvStatus.text.toString())
+    }
+
+    @Test
+    fun theExpiryServiceCountsWholeDaysIntoTheTimeLeft() {
+        storeSession(now() + 26 * 3600 + 30)
+        var timeLeft: String? = null
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                timeLeft = intent?.getStringExtra("timeLeftFormatted")
+            }
+        }, IntentFilter(TimeExpiryService.STOPWATCH_BR))
+        Robolectric.buildService(TimeExpiryService::class.java).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(timeLeft!!, timeLeft!!.startsWith("26:00:"))
+    }
+
+    @Test
+    fun anExpiredSessionIsNotifiedBeforeAndroid13WithoutAskingForTheNotificationPermission() {
+        storeSession(now() - 1)
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            Robolectric.buildService(TimeExpiryService::class.java).create().startCommand(0, 1)
+            idle()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("Your pin has been expired", notifications.single().extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theConnectionBoxShowsOnlyWhileConnected() {
+        storeSession(now() + 3600)
+        val main = connectScreen()
+        val box = main.fragment.binding.llConnectionTime
+        assertEquals(View.GONE, box.visibility)
+        connected(main)
+        assertEquals(View.VISIBLE, box.visibility)
+        tapConnect(main)
+        waitFor { tunnel().state == Tunnel.State.DOWN }
+        assertEquals(View.GONE, box.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun inLandscapeTheStatusAndTheSecondButtonFollowTheTunnelState() {
+        storeSession(now() + 3600)
+        val main = connected(connectScreen())
+        val binding = main.fragment.binding
+        fun drawable(view: View) = shadowOf(view.background).createdFromResId
+        assertEquals(main.getString(R.string.connectedText), binding.tvStatus.text.toString())
+        assertEquals(R.drawable.disconnnected_btn_tv, drawable(binding.ivConnectDesConnect))
+        assertEquals(R.drawable.connected_btn_tv, drawable(binding.ivConnectDesConnectNew))
+
+        tapConnect(main)
+        waitFor { tunnel().state == Tunnel.State.DOWN }
+        assertEquals(main.getString(R.string.disconnectedText), binding.tvStatus.text.toString())
+        assertEquals(R.drawable.connected_btn_tv, drawable(binding.ivConnectDesConnect))
+        assertEquals(R.drawable.disconnnected_btn_tv, drawable(binding.ivConnectDesConnectNew))
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVpnService
 
 class StartUpTest : AppTest() {
     private val prefs get() = GWVPNApplication.appComponent.provideEncryptedUserPreference()
@@ -60,8 +61,23 @@ class StartUpTest : AppTest() {
     @Test
     fun storedLoginOpensTheMainScreenAtOnce() {
         prefs.putIsLogin(true)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        // Back from the main screen leaves the app instead of showing an empty splash.
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun theVpnScreenMovesOnOnceAfterThePermissionScreenAndStaysWhenComingBack() {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
+        val controller = Robolectric.buildActivity(VPNConfigActivity::class.java).setup()
+        click(controller.get(), R.id.btnConfigAllow)
+        assertEquals("android.net.vpn.SETUP_VPN", nextStarted()!!.action)
+        controller.pause().resume()
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        // Back from the main screen resumes this screen again: it stays.
+        controller.pause().stop().restart().start().resume()
+        assertNull(nextStarted())
     }
 
     @Test

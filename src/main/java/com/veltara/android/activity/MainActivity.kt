@@ -216,7 +216,7 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
                 ).show()
 
                 finishAffinity()
-            } else if (resultCode == 123) {
+            } else if (resultCode == Activity.RESULT_OK) {
                 Toast.makeText(
                     this,
                     "Downloading started",

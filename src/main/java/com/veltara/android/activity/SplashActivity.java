@@ -55,7 +55,7 @@ public class SplashActivity extends AppCompatActivity implements SyncServerNavig
         if (getApplicationContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (encryptedUserPreference.getIsLogin()) {
                 startActivity(new Intent(SplashActivity.this, MainActivityTV.class));
-                // Only the TV path finishes the splash. On the phone path it stays on the back
+                // The splash is finished on both paths, so it does not stay on the back
                 // stack.
                 finish();
             } else {
@@ -73,6 +73,7 @@ public class SplashActivity extends AppCompatActivity implements SyncServerNavig
         } else {
             if (encryptedUserPreference.getIsLogin()) {
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
             } else {
                 tvSplashBinding.llMainConstrain.setVisibility(View.VISIBLE);
 

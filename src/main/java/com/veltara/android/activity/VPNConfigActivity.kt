@@ -84,6 +84,8 @@ class VPNConfigActivity : AppCompatActivity() {
         // isClick is only set after the permission screen was launched, so returning from it
         // continues to the next screen.
         if(isClick) {
+            // Reset, so coming back here later by back does not move on again.
+            isClick = false
             moveToRegistrationScreen()
             Log.d("VPNConfigActivityLOG", "onResumse isclick")
         }

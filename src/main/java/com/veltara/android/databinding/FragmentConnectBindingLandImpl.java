@@ -344,12 +344,12 @@ public class FragmentConnectBindingLandImpl extends FragmentConnectBinding  {
                 }
                 // read tunnelConn.state == UP ? View.VISIBLE : View.GONE
                 llgpConnectAndroidxDatabindingViewDataBindingSafeUnboxTunnelStateUPTunnelConnStateUIViewVISIBLEViewGONE = ((tunnelStateUPTunnelConnState1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read @string/disconnectedText
-                tunnelStateUPTunnelConnStateUITvStatusAndroidStringDisconnectedText = tvStatus.getResources().getString(R.string.disconnectedText);
+                // read tunnelConn.state == UP ? @string/connectedText : @string/disconnectedText
+                tunnelStateUPTunnelConnStateUITvStatusAndroidStringDisconnectedText = ((tunnelStateUPTunnelConnState1) ? (tvStatus.getResources().getString(R.string.connectedText)) : (tvStatus.getResources().getString(R.string.disconnectedText)));
                 // read tunnelConn.state == UP
                 tunnelStateUPTunnelConnState = (tunnelConnStateUI) == (com.wireguard.android.backend.Tunnel.State.UP);
-                // read tunnelConn.state == UP ? @drawable/disconnnected_btn_tv : @drawable/connected_btn_tv
-                ivConnectDesConnectAndroidDrawableConnnectedBtnTvIvConnectDesConnectNewAndroidDrawableDisconnnectedBtnTv = ((tunnelStateUPTunnelConnState) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivConnectDesConnectNew.getContext(), R.drawable.disconnnected_btn_tv)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivConnectDesConnectNew.getContext(), R.drawable.connected_btn_tv)));
+                // read tunnelConn.state == UP ? @drawable/connected_btn_tv : @drawable/disconnnected_btn_tv
+                ivConnectDesConnectAndroidDrawableConnnectedBtnTvIvConnectDesConnectNewAndroidDrawableDisconnnectedBtnTv = ((tunnelStateUPTunnelConnState) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivConnectDesConnectNew.getContext(), R.drawable.connected_btn_tv)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivConnectDesConnectNew.getContext(), R.drawable.disconnnected_btn_tv)));
                 // read tunnelConn.state == DOWN ? View.VISIBLE : View.GONE
                 llgpDisConnectAndroidxDatabindingViewDataBindingSafeUnboxTunnelStateDOWNTunnellStVISIBLEViewGONE = ((tunnelStateDOWNTunnellSt) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read tunnelConn.state == UP ? @drawable/disconnnected_btn_tv : @drawable/connected_btn_tv
@@ -361,15 +361,16 @@ public class FragmentConnectBindingLandImpl extends FragmentConnectBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            // Both buttons get disconnnected_btn_tv only when the state is UP. Any other state,
+            // ivConnectDesConnect gets disconnnected_btn_tv only when the state is UP. Any other state,
             // including a null tunnel, gives connected_btn_tv.
+            // ivConnectDesConnectNew gets the opposite drawable.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivConnectDesConnect, ivConnectDesConnectNewAndroidDrawableDisconnnectedBtnTvIvConnectDesConnectAndroidDrawableConnnectedBtnTv);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivConnectDesConnectNew, ivConnectDesConnectAndroidDrawableConnnectedBtnTvIvConnectDesConnectNewAndroidDrawableDisconnnectedBtnTv);
             // llgpConnect is visible only when the state is UP, and llgpDisConnect only when it is
             // DOWN. For a null or any other state both groups are GONE.
             this.llgpConnect.setVisibility(llgpConnectAndroidxDatabindingViewDataBindingSafeUnboxTunnelStateUPTunnelConnStateUIViewVISIBLEViewGONE);
             this.llgpDisConnect.setVisibility(llgpDisConnectAndroidxDatabindingViewDataBindingSafeUnboxTunnelStateDOWNTunnellStVISIBLEViewGONE);
-            // tvStatus gets the disconnectedText string whatever the tunnel state; it is refreshed
+            // tvStatus gets connectedText when the state is UP, else disconnectedText; it is refreshed
             // whenever the tunnel flags are dirty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, tunnelStateUPTunnelConnStateUITvStatusAndroidStringDisconnectedText);
         }

@@ -51,7 +51,7 @@ class TosFragment : Fragment() {
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                binding.tvLoader.visibility = View.INVISIBLE
+                binding.tvLoader.visibility = View.VISIBLE
                 super.onPageStarted(view, url, favicon)
             }
 
