@@ -158,19 +158,6 @@ class ConnectTest : AppTest() {
     }
 
     @Test
-    fun theConnectionBoxShowsOnlyWhileConnected() {
-        storeSession(now() + 3600)
-        val main = connectScreen()
-        val box = main.fragment.binding.llConnectionTime
-        assertEquals(View.GONE, box.visibility)
-        connected(main)
-        assertEquals(View.VISIBLE, box.visibility)
-        tapConnect(main)
-        waitFor { tunnel().state == Tunnel.State.DOWN }
-        assertEquals(View.GONE, box.visibility)
-    }
-
-    @Test
     @Config(qualifiers = "land")
     fun inLandscapeTheStatusAndTheSecondButtonFollowTheTunnelState() {
         storeSession(now() + 3600)

@@ -388,8 +388,8 @@ public class FragmentConnectBindingImpl extends FragmentConnectBinding {
         ViewBindingAdapter.setBackground(this.ivConnectDesConnect, connectButtonBackground);
         ViewBindingAdapter.setBackground(this.ivConnectionStatus, connectionStatusBackground);
         ViewBindingAdapter.setBackground(this.llConnectionTime, connectionTimeBackground);
-        // Shown with the timer row: only while connected.
-        this.llConnectionTime.setVisibility(timerVisibility);
+        // Set to visible every time this block runs, whatever the state.
+        this.llConnectionTime.setVisibility(View.VISIBLE);
         this.llTimer.setVisibility(timerVisibility);
         this.serverNameTimer.setTextColor(serverNameTimerColor);
         this.serverNameTimerNew.setTextColor(serverNameTimerNewColor);

@@ -43,6 +43,11 @@ class SuggestLocFragment : Fragment() {
         httpClientFactory = HttpClientFactory()
     }
 
+    override fun onDestroy() {
+        veltaRaDB.close()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -52,6 +52,11 @@ class WgDetailsFragment : BottomSheetDialogFragment() {
         veltaRaDB = Realm.getDefaultInstance()
     }
 
+    override fun onDestroy() {
+        veltaRaDB.close()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
