@@ -24,8 +24,18 @@ public class Realm {
         return new Realm();
     }
 
+    private boolean closed;
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed");
+        }
         return new RealmQuery<>(clazz);
+    }
+
+    /** Closes this instance; the rows stay for the other instances. Queries on it then throw. */
+    public void close() {
+        closed = true;
     }
 
     public void executeTransaction(Transaction transaction) {

@@ -17,6 +17,7 @@ import com.wireguard.crypto.KeyPair
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 class LocationsTest : AppTest() {
     private val byName = listOf("Germany", "Japan", "Netherlands", "United Kingdom", "United States")
+    private val byLatency = listOf("Germany", "Netherlands", "United Kingdom", "United States", "Japan")
 
     /** The main screen after its start-up sync, with a WireGuard key, and the drawer's locations screen open. */
     private fun locations(): MainActivity {
@@ -44,10 +46,11 @@ class LocationsTest : AppTest() {
         check(main.supportFragmentManager.findFragmentById(R.id.detail_container) is LocationFrag)
     }
 
-    // The tab pages live in the activity's FragmentManager, which keeps the pages of a locations
-    // screen left earlier: the shown one is attached.
-    private fun allFrag(main: MainActivity) = main.supportFragmentManager.fragments
-        .filterIsInstance<AllLocationFrag>().single { it.requireView().isAttachedToWindow }
+    // The tab pages live in the locations screen's own (child) FragmentManager.
+    private fun pages(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.detail_container) as LocationFrag).childFragmentManager.fragments
+
+    private fun allFrag(main: MainActivity) = pages(main).filterIsInstance<AllLocationFrag>().single()
 
     private fun allTab(main: MainActivity) = allFrag(main).requireView()
 
@@ -122,6 +125,18 @@ class LocationsTest : AppTest() {
     }
 
     @Test
+    fun fastestAndRandomDoNothingWhileNoServerIsStored() {
+        val main = locations()
+        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+        shadowOf(app).clearNextStartedActivities()
+        allTab(main).findViewById<View>(R.id.llFastServer).performClick()
+        allTab(main).findViewById<View>(R.id.llRandomServer).performClick()
+        idle()
+        assertEquals(emptyList<String>(), selected())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun searchNarrowsTheListByServerOrCountry() {
         val main = locations()
         val search = allTab(main).findViewById<EditText>(R.id.edtSearchServers)
@@ -147,7 +162,6 @@ class LocationsTest : AppTest() {
             dialog.findViewById<View>(R.id.btnSort).performClick()
             idle()
         }
-        val byLatency = listOf("Germany", "Netherlands", "United Kingdom", "United States", "Japan")
         sortBy(R.id.rdSortByLatency)
         assertEquals("SortByLatency", main.settings.sortBy)
         assertEquals(byLatency, countries(main))
@@ -162,12 +176,43 @@ class LocationsTest : AppTest() {
     }
 
     @Test
+    fun thePagesComeBackAfterAVisitToSettings() {
+        val main = locations()
+        main.binding.navView.findViewById<View>(R.id.tvSetting).performClick()
+        idle()
+        main.backStack()
+        idle()
+        assertEquals(byName, countries(main))
+    }
+
+    @Test
+    fun theStoredLatencySortHoldsOnReturnAfterAPullAndASearch() {
+        val main = locations()
+        main.settings.sortBy = "SortByLatency"
+        main.backStack()
+        idle()
+        openLocations(main)
+        assertEquals(byLatency, countries(main))
+
+        val swipe = allTab(main).findViewById<SwipeRefreshLayout>(R.id.swipe_layout)
+        swipe.isRefreshing = true
+        allFrag(main).onRefresh()
+        waitFor { !swipe.isRefreshing }
+        assertEquals(byLatency, countries(main))
+
+        val search = allTab(main).findViewById<EditText>(R.id.edtSearchServers)
+        search.setText("nether")
+        search.setText("")
+        assertEquals(byLatency, countries(main))
+    }
+
+    @Test
     fun recommendedTabListsTheServersUnderTheLatencyBound() {
         val main = locations()
         val location = main.supportFragmentManager.findFragmentById(R.id.detail_container)!!.requireView()
         location.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         idle()
-        val list = main.supportFragmentManager.fragments.filterIsInstance<RecServerFrag>().single()
+        val list = pages(main).filterIsInstance<RecServerFrag>().single()
             .requireView().findViewById<RecyclerView>(R.id.rvRecommendedServer)
         val rows = list.rows()
         assertEquals(listOf("Frankfurt", "Berlin", "Munich", "Amsterdam", "London"), rows.map { it.text(R.id.tvCityName) })

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.veltara.android.GWVPNApplication;
 import com.veltara.android.prefs.Settings;
 import com.veltara.android.server.model.ServerPro;
 import com.veltara.android.viewmodel.ConfigProxy;
@@ -32,7 +33,7 @@ public class SharedViewModel extends ViewModel {
 
     private MutableLiveData<String> suggestLocName = new MutableLiveData<>();
 
-    private Settings settings;
+    private Settings settings = GWVPNApplication.appComponent.provideSettings();
 
     public void setSuggestLoc(String name) {
         suggestLocName.setValue(name);
@@ -65,8 +66,8 @@ public class SharedViewModel extends ViewModel {
     }
 
     /**
-     * settings is never assigned in this class, so this method needs it set some other way before
-     * it is called.
+     * Fills the interface and peer settings for this server from the stored WireGuard address and
+     * key.
      */
     public void setConfigProxy(ServerPro server) {
 

@@ -3,6 +3,7 @@ package com.veltara.android.test;
 import android.content.Context;
 
 import com.veltara.android.prefs.EncryptedUserPreference;
+import com.veltara.android.prefs.Settings;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -28,4 +29,7 @@ public interface ApplicationComponent {
 
     // Exposed so code without member injection can reach the shared preference singleton.
     EncryptedUserPreference provideEncryptedUserPreference();
+
+    // For SharedViewModel, which is not member-injected.
+    Settings provideSettings();
 }

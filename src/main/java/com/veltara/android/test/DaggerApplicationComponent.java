@@ -167,6 +167,11 @@ public final class DaggerApplicationComponent {
     public EncryptedUserPreference provideEncryptedUserPreference() {
       return encryptedUserPreferenceProvider.get();
     }
+
+    @Override
+    public Settings provideSettings() {
+      return settingsProvider.get();
+    }
   }
 
   // Holds no state of its own beyond the parent link; create() may be called any number of times.

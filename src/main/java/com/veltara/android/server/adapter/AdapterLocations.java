@@ -106,6 +106,8 @@ public class AdapterLocations extends RecyclerView.Adapter<AdapterLocations.view
 
             holder.countryimage.setImageDrawable(d);
             holder.ivCountryFull.setImageDrawable(dFull);
+            ims.close();
+            ims1.close();
 
         } catch (IOException ex) {
             // A missing flag asset is reported to the user with a long toast showing the exception

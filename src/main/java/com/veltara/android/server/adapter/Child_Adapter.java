@@ -36,13 +36,15 @@ public class Child_Adapter extends RecyclerView.Adapter<Child_Adapter.MyChildvie
     private ServerClickListenerChild listener;
 
     /**
-     * This constructor ignores the listener and opens no Realm, so row clicks fail on the null
-     * veltaRa and are caught and logged.
+     * Like the three-argument constructor, with the dialog that shows the list; it keeps the
+     * listener and opens the default Realm that row clicks use.
      */
     public Child_Adapter(List<ServerPro> srvlistchild, Context context, Dialog dialog, ServerClickListenerChild listener) {
         this.srvlistchild = srvlistchild;
         this.context = context;
         this.dialog = dialog;
+        this.listener = listener;
+        veltaRa = Realm.getDefaultInstance();
     }
 
     public Child_Adapter(List<ServerPro> srvlistchild, Context context, ServerClickListenerChild listener) {

@@ -45,8 +45,12 @@ public class PageAdapter extends FragmentStatePagerAdapter {
         return mNoOfTabs;
     }
 
+    public void setInteractionListener(ViewPagerInteractionListener interactionListener) {
+        this.interactionListener = interactionListener;
+    }
+
     public void passDataToOpenFragment(boolean open){
-        // No code here sets interactionListener, so this call fails unless it is set elsewhere.
+        // interactionListener is the host given to setInteractionListener (LocationsFragment).
         interactionListener.onDataPassed(open);
     }
 }

@@ -146,6 +146,7 @@ public class Parent_Adapter extends RecyclerView.Adapter<Parent_Adapter.MyParent
             InputStream inputStream = context.getAssets().open(AssetsFlagPath);
             Drawable drawable = Drawable.createFromStream(inputStream, null);
             holder.binding.imgparentsrv.setImageDrawable(drawable);
+            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -108,7 +108,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
                 if (!isSearch) {
                     allLocationFrag.llTop.visibility = View.GONE
                     isSearch = true
-                    loadAllServer()
+                    loadInChosenOrder()
                     Log.d("OnTextChange", "beforeTextChanged 01")
                 }
                 Log.d("OnTextChange", "beforeTextChanged")
@@ -117,7 +117,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // called when text is changed
                 if (s.toString().isEmpty()) {
-                    loadAllServer()
+                    loadInChosenOrder()
                     allLocationFrag.llTop.visibility = View.VISIBLE
                     isSearch = false
                     Log.d("OnTextChange", "loadData")
@@ -139,7 +139,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
     override fun onResume() {
         super.onResume()
         Log.d(TAG, "All Fragment on Resume");
-        loadAllServer()
+        loadInChosenOrder()
         // The empty-record view can only be looked up after the binding exists, so this is done on
         // resume rather than at construction.
         initViews()
@@ -160,7 +160,8 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
         allLocationFrag.llFastServer.setOnClickListener {
 
             // Sorting by "Letancy" ascending puts the lowest-latency server first; on an empty
-            // table get(0) throws before any transaction starts, so nothing is changed.
+            // table the tap does nothing.
+            if (veltaRaDB.where(ServerPro::class.java).findAll().isEmpty()) return@setOnClickListener
             serverPro = veltaRaDB.where(ServerPro::class.java).sort("Letancy", Sort.ASCENDING)
                 .findAll().get(0).let { it!! }
             // Both lookups run before the transaction so the previously selected row can be
@@ -191,7 +192,8 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             val results = veltaRaDB.where(ServerPro::class.java).sort("Letancy", Sort.ASCENDING)
                 .findAll()
             // With N results, max is N-1 and nextInt(max + 1) picks an index from 0 to N-1, e.g. 5
-            // rows give 0..4. On an empty table the index falls back to 0 and results[0] throws.
+            // rows give 0..4. With no server stored yet the tap does nothing.
+            if (results.isEmpty()) return@setOnClickListener
             val max = results.size - 1
             serverPro = results[if (max >= 0) Random().nextInt(max + 1) else 0].let { it!! }
 
@@ -258,6 +260,11 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
 
     }
 
+    // Reloads the list in the order last chosen on the locations screen.
+    fun loadInChosenOrder() {
+        if (sharedViewModel.getSharedData().value == "SortByLatency") sortAllServerByLatency() else loadAllServer()
+    }
+
     fun sortAllServerByLatency() {
 
 
@@ -313,7 +320,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
         // navigator.
         allLocationFrag.swipeLayout.isRefreshing = false
 
-        loadAllServer()
+        loadInChosenOrder()
         initViews()
     }
 

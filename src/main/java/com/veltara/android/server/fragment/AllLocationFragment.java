@@ -51,10 +51,10 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
     @Inject
     SyncServerViewModel syncServersViewModel;
     /**
-     * Static, so it keeps pointing at the last view bound by initViews, even after that view is
-     * gone.
+     * Set by initViews to the view of this fragment's current layout; held per fragment, so no
+     * dead view outlives it.
      */
-    public static Group llEmptyRecord;
+    public Group llEmptyRecord;
 
     private SharedViewModel sharedViewModel;
     private ViewPagerInteractionListener viewPagerCallback;
@@ -144,7 +144,7 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
 
                     allLocationFragment.llTop.setVisibility(View.GONE);
                     isSearch = true;
-                    loadAllServer();
+                    loadInChosenOrder();
                     Log.d("OnTextChange", "beforeTextChanged 01");
                 }
                 Log.d("OnTextChange", "beforeTextChanged");
@@ -156,7 +156,7 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
                 // Clearing the field ends the search: the full list and the top block come back,
                 // and the next edit starts a new search.
                 if (s.toString().isEmpty()) {
-                    loadAllServer();
+                    loadInChosenOrder();
                     allLocationFragment.llTop.setVisibility(View.VISIBLE);
                     isSearch = false;
                     Log.d("OnTextChange", "loadData");
@@ -182,10 +182,15 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
     @Override public void onResume() {
         super.onResume();
         Log.d(TAG, "All Fragment on Resume");
-        loadAllServer();
-        // Runs after loadAllServer on every resume, so the view model and navigator are bound
+        loadInChosenOrder();
+        // Runs after the reload on every resume, so the view model and navigator are bound
         // again each time the fragment is shown.
         initViews();
+    }
+
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+        veltaRaDB.close();
     }
 
     @Override public void onAttach(@NonNull Context context) {
@@ -202,11 +207,12 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
     private void OnClick() {
         allLocationFragment.llFastServer.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                // Sorted by "Letancy" ascending, so index 0 is the row with the lowest value. An
-                // empty table throws on get(0).
+                // Sorted by "Letancy" ascending, so index 0 is the row with the lowest value. On an
+                // empty table the tap does nothing.
                 RealmResults<ServerPro> servers = veltaRaDB.where(ServerPro.class)
                     .sort("Letancy", Sort.ASCENDING)
                     .findAll();
+                if (servers.isEmpty()) return;
                 serverPro = servers.get(0);
                 // Looked up before the transaction, so the old and new selection are changed
                 // together and at most one row keeps IsSelected true.
@@ -238,8 +244,9 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
                 RealmResults<ServerPro> servers = veltaRaDB.where(ServerPro.class)
                     .sort("Letancy", Sort.ASCENDING)
                     .findAll();
+                if (servers.isEmpty()) return;
                 // Picks an index in [0, size-1]; for example, with 5 servers nextInt(5) returns 0
-                // to 4. With no servers the bound is 0 and nextInt throws.
+                // to 4. With no servers the tap has already returned above.
                 int min = 0;
                 int max = servers.size() - 1;
                 int randomIndex = new Random().nextInt((max - min) + 1) + min;
@@ -298,6 +305,15 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
         allLocationFragment.recommendedloclist.setNestedScrollingEnabled(false);
         allLocationFragment.recommendedloclist.setAdapter(adapter_parent);
 
+    }
+
+    // Reloads the list in the order last chosen on the locations screen.
+    private void loadInChosenOrder() {
+        if ("SortByLatency".equals(sharedViewModel.getSharedData().getValue())) {
+            sortAllServerByLatency();
+        } else {
+            loadAllServer();
+        }
     }
 
     /**

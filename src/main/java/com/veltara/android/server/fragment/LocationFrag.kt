@@ -83,7 +83,7 @@ class LocationFrag : Fragment() {
         serverListEZBinding.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
         // The page count comes from the tabs added just above, so a new tab must be added before
         // this line or its page will not exist.
-        pageAdapter = PageAdapter(requireActivity().supportFragmentManager, serverListEZBinding.tabLayout.tabCount)
+        pageAdapter = PageAdapter(childFragmentManager, serverListEZBinding.tabLayout.tabCount)
         serverListEZBinding.viewPager.adapter = pageAdapter
         // The two listeners keep tab and pager in step both ways: swiping moves the tab indicator,
         // and tapping a tab moves the pager.

@@ -70,10 +70,11 @@ public class LocationsFragment extends Fragment implements ViewPagerInteractionL
 
     serverListEZBinding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-    // The pager uses the activity's fragment manager, not this fragment's child manager, so its
-    // pages are tied to the activity.
-    pageAdapter = new PageAdapter(getActivity().getSupportFragmentManager(),
+    // The pager uses this fragment's child manager, so its pages are tied to this fragment and
+    // come back with its view.
+    pageAdapter = new PageAdapter(getChildFragmentManager(),
         serverListEZBinding.tabLayout.getTabCount());
+    pageAdapter.setInteractionListener(this);
     serverListEZBinding.viewPager.setAdapter(pageAdapter);
     serverListEZBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(
         serverListEZBinding.tabLayout));

@@ -57,6 +57,11 @@ class RecServerFrag : Fragment(), AdapterLocations.ServerClickListener {
         // Scoped to the activity, so sibling fragments share this instance.
         sharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        veltaRaDB.close()
+    }
+
     private fun setConfigProxy(selectedServerPro: ServerPro) {
         Log.d("checkPeer", "IP " + settings.wireGuardIpAddress.toString())
         configProxy.`interface`.setAddresses(settings.wireGuardIpAddress.toString())
