@@ -24,12 +24,18 @@ public class Realm {
         return new Realm();
     }
 
-    /** Nothing to release: the rows live in memory, shared by every instance. */
-    public void close() {
-    }
+    private boolean closed;
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed");
+        }
         return new RealmQuery<>(clazz);
+    }
+
+    /** Closes this instance; the rows stay for the other instances. Queries on it then throw. */
+    public void close() {
+        closed = true;
     }
 
     public void executeTransaction(Transaction transaction) {
