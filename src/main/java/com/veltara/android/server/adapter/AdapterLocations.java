@@ -266,13 +266,13 @@ public class AdapterLocations extends RecyclerView.Adapter<AdapterLocations.view
         // Scales latency to a percent of 2000 ms, so 100 ms gives 5 and level 1, while 1000 ms
         // gives 50 and level 3.
         float tempLetancy = (letancy / 2000) * 100;
-        // The bounds are strict, so exactly 30, 800, 1200 or 1600 ms (percent 15, 40, 60, 80)
-        // match no band and return 0, as do zero and negative latency.
+        // Each band starts at its edge, so exactly 300, 800, 1200 or 1600 ms (percent 15, 40, 60,
+        // 80) starts the next band; zero and negative latency return 0.
         boolean isLetancyFine = tempLetancy > 0 & tempLetancy < 15;
-        boolean isLetancy1 = tempLetancy > 15 & tempLetancy < 40;
-        boolean isLetancy2 = tempLetancy > 40 & tempLetancy < 60;
-        boolean isLetancy3 = tempLetancy > 60 & tempLetancy < 80;
-        boolean isLetancy4 = tempLetancy > 80;
+        boolean isLetancy1 = tempLetancy >= 15 & tempLetancy < 40;
+        boolean isLetancy2 = tempLetancy >= 40 & tempLetancy < 60;
+        boolean isLetancy3 = tempLetancy >= 60 & tempLetancy < 80;
+        boolean isLetancy4 = tempLetancy >= 80;
 
         if (isLetancyFine) {
             return 1;

@@ -180,14 +180,14 @@ public class Child_Adapter extends RecyclerView.Adapter<Child_Adapter.MyChildvie
 
     // Maps latency to a level: 0 unknown, 1 good, 2-3 medium, 4-5 poor
     private int calculateLetancy(float letancy) {
-        // Scales latency to a percent of 2000 ms, so 100 ms gives 5 and level 1; the exact edges
-        // 300, 800, 1200 and 1600 ms return 0 and show red.
+        // Scales latency to a percent of 2000 ms, so 100 ms gives 5 and level 1; an exact edge
+        // such as 300 ms starts the next band.
         float tempLetancy = (letancy / 2000) * 100;
         boolean isLetancyFine = tempLetancy > 0 & tempLetancy < 15;
-        boolean isLetancy1 = tempLetancy > 15 & tempLetancy < 40;
-        boolean isLetancy2 = tempLetancy > 40 & tempLetancy < 60;
-        boolean isLetancy3 = tempLetancy > 60 & tempLetancy < 80;
-        boolean isLetancy4 = tempLetancy > 80;
+        boolean isLetancy1 = tempLetancy >= 15 & tempLetancy < 40;
+        boolean isLetancy2 = tempLetancy >= 40 & tempLetancy < 60;
+        boolean isLetancy3 = tempLetancy >= 60 & tempLetancy < 80;
+        boolean isLetancy4 = tempLetancy >= 80;
 
         if (isLetancyFine) {
             return 1;

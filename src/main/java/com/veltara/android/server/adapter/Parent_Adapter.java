@@ -289,8 +289,8 @@ public class Parent_Adapter extends RecyclerView.Adapter<Parent_Adapter.MyParent
 
     /**
      * This maps latency to a level from 1 to 5 using a percentage of 2000 ms. For example, 250 ms
-     * is 12.5%, which gives level 1, and 1000 ms is 50%, which gives level 3. Exact edges such as
-     * 300 ms (15%) fail both strict comparisons and return 0.
+     * is 12.5%, which gives level 1, and 1000 ms is 50%, which gives level 3. An exact edge such as
+     * 300 ms (15%) starts the next band; zero returns 0.
      */
     private int calculateLetancy(float letEncyValue) {
         int resultingLevel = 0;
@@ -298,16 +298,16 @@ public class Parent_Adapter extends RecyclerView.Adapter<Parent_Adapter.MyParent
         if (percentage > 0 & percentage < 15) {
             resultingLevel = 1;
         } else {
-            if (percentage > 15 & percentage < 40) {
+            if (percentage >= 15 & percentage < 40) {
                 resultingLevel = 2;
             } else {
-                if (percentage > 40 & percentage < 60) {
+                if (percentage >= 40 & percentage < 60) {
                     resultingLevel = 3;
                 } else {
-                    if (percentage > 60 & percentage < 80) {
+                    if (percentage >= 60 & percentage < 80) {
                         resultingLevel = 4;
                     } else {
-                        if (percentage > 80) {
+                        if (percentage >= 80) {
                             resultingLevel = 5;
                         }
                     }
