@@ -161,9 +161,8 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
 
             // Sorting by "Letancy" ascending puts the lowest-latency server first; on an empty
             // table the tap does nothing.
-            if (veltaRaDB.where(ServerPro::class.java).findAll().isEmpty()) return@setOnClickListener
             serverPro = veltaRaDB.where(ServerPro::class.java).sort("Letancy", Sort.ASCENDING)
-                .findAll().get(0).let { it!! }
+                .findAll().firstOrNull() ?: return@setOnClickListener
             // Both lookups run before the transaction so the previously selected row can be
             // cleared and the new one set in one atomic write, leaving only one row with
             // IsSelected true.
