@@ -26,15 +26,15 @@ import com.veltara.android.tvnavigation.interfaces.NavigationStateListener
 class NavigationMenu : Fragment(){
     private var classTag = NavigationMenu::class.java.toString()
     lateinit var binding: FragmentNavMenuBinding
-    private var moviesAllowedToGainFocus = false
+    private var searchAllowedToGainFocus = false
     private val searchLoc = "Search Location"
-    private var musicAllowedToGainFocus = false
-    private var newsAllowedToGainFocus = false
+    private var locationAllowedToGainFocus = false
+    private var exitAllowedToGainFocus = false
     private var switchUserAllowedToGainFocus = false
     private var settingsAllowedToGainFocus = false
 
-    private var podcastsAllowedToGainFocus = false
-    private var showsAllowedToGainFocus = true
+    private var tosAllowedToGainFocus = false
+    private var homeAllowedToGainFocus = true
     private val home = "Connect"
     private val exit = "Exit"
     private val location = "Locations"
@@ -538,7 +538,7 @@ class NavigationMenu : Fragment(){
             // branches style just their own entry.
             lastSelectedMenu == home -> {
                 binding.homeIB.requestFocus()
-                showsAllowedToGainFocus = true
+                homeAllowedToGainFocus = true
                 binding.llhomeIB.setBackgroundResource(R.drawable.bg_nav_default)
                 setMenuNameFocusView(binding.locationTV, false)
                 setMenuLayoutView(binding.lllocationIB, false)
@@ -553,7 +553,7 @@ class NavigationMenu : Fragment(){
             lastSelectedMenu == searchLoc -> {
 
                 binding.searchIB.requestFocus()
-                moviesAllowedToGainFocus = true
+                searchAllowedToGainFocus = true
                 // This background is overwritten at once by setMenuLayoutView on the next lines.
                 binding.llsearchIB.setBackgroundResource(R.drawable.bg_nav_default)
                 setMenuNameFocusView(binding.searchTV, true)
@@ -563,21 +563,21 @@ class NavigationMenu : Fragment(){
             lastSelectedMenu == tos -> {
 
                 binding.tosIB.requestFocus()
-                podcastsAllowedToGainFocus = true
+                tosAllowedToGainFocus = true
                 binding.llTosIB.setBackgroundResource(R.drawable.bg_nav_default)
                 setMenuNameFocusView(binding.tosTV, true)
                 setMenuLayoutView(binding.llTosIB, true)
             }
             lastSelectedMenu == location -> {
                binding.locationIB.requestFocus()
-                musicAllowedToGainFocus = true
+                locationAllowedToGainFocus = true
                 binding.lllocationIB.setBackgroundResource(R.drawable.bg_nav_default)
                 setMenuNameFocusView(binding.locationTV, true)
                 setMenuLayoutView(binding.lllocationIB, true)
             }
             lastSelectedMenu == exit -> {
                 binding.exitIB.requestFocus()
-                newsAllowedToGainFocus = true
+                exitAllowedToGainFocus = true
                 binding.llexitIB.setBackgroundResource(R.drawable.bg_nav_default)
                 binding.exitTV.setTextColor(
                     ContextCompat.getColor(
