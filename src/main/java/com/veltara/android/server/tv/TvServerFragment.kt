@@ -37,7 +37,7 @@ class TvServerFragment : Fragment(), AdapterLocations.ServerClickListener {
     private lateinit var tvServerBinding: FragmentTvServerBinding
     private val lstRecommendedSrv : ArrayList<ServerPro> = ArrayList()
     private val lstAllSrv : ArrayList<ServerPro> = ArrayList()
-    private lateinit var recomendedAdapter01 : AdapterLocations
+    private lateinit var recommendedAdapter : AdapterLocations
     private var sharedViewModel : SharedViewModel? = null
     private lateinit var serverAdapter: AdapterLocations
     private lateinit var veltaRaDB : Realm
@@ -118,9 +118,9 @@ class TvServerFragment : Fragment(), AdapterLocations.ServerClickListener {
         for (server in recomendSrvs){
             lstRecommendedSrv.add(server)
         }
-        recomendedAdapter01 = AdapterLocations(lstRecommendedSrv, context, this@TvServerFragment, navigationMenuCallback, true)
+        recommendedAdapter = AdapterLocations(lstRecommendedSrv, context, this@TvServerFragment, navigationMenuCallback, true)
         tvServerBinding.rvFastServers.layoutManager = GridLayoutManager(context, 3)
-        tvServerBinding.rvFastServers.adapter = recomendedAdapter01
+        tvServerBinding.rvFastServers.adapter = recommendedAdapter
 
 
     }
