@@ -164,15 +164,15 @@ class TvSearchServerFragment : Fragment(), AdapterLocations.ServerClickListener 
     override fun onServerClick(serverId: String) {
         // Read before the transaction so the old selection can be cleared inside it, leaving one
         // server marked selected.
-        val obj: ServerPro? = veltaRaDB.where(ServerPro::class.java)
+        val previousSelection: ServerPro? = veltaRaDB.where(ServerPro::class.java)
             .equalTo("IsSelected", true)
             .findFirst()
         val serverPro: ServerPro? =
             veltaRaDB.where(ServerPro::class.java).equalTo("CFID", serverId).findFirst()
         veltaRaDB.executeTransaction { realm ->
-            if (obj != null) {
-                obj.setSelected(false)
-                veltaRaDB.insertOrUpdate(obj)
+            if (previousSelection != null) {
+                previousSelection.setSelected(false)
+                veltaRaDB.insertOrUpdate(previousSelection)
             }
             // A CFID with no matching row throws here inside the transaction, so the later null
             // check never sees null.
