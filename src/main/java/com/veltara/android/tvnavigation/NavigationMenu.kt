@@ -278,10 +278,10 @@ class NavigationMenu : Fragment(){
             parent.postInvalidate()
 
         }
-        binding.locationIB.setOnKeyListener { v, i, keyEvent ->
+        binding.locationIB.setOnKeyListener { v, keyCode, keyEvent ->
             Log.d("CheckFocus","locationIB")
             if (keyEvent.action == KeyEvent.ACTION_DOWN) {
-                when (i) {
+                when (keyCode) {
                     KeyEvent.KEYCODE_DPAD_RIGHT -> {
                         closeNav()
                         navigationStateListener.onStateChanged(false, lastSelectedMenu)
