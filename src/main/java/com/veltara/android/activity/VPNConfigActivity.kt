@@ -27,7 +27,7 @@ class VPNConfigActivity : AppCompatActivity() {
     lateinit var encryptedUserPreference: EncryptedUserPreference
 
     // Set once the VPN permission screen was launched, so onResume moves on
-    var isClick = false
+    var permissionScreenLaunched = false
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -81,11 +81,11 @@ class VPNConfigActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // isClick is only set after the permission screen was launched, so returning from it
+        // permissionScreenLaunched is only set after the permission screen was launched, so returning from it
         // continues to the next screen.
-        if(isClick) {
+        if(permissionScreenLaunched) {
             // Reset, so coming back here later by back does not move on again.
-            isClick = false
+            permissionScreenLaunched = false
             moveToRegistrationScreen()
             Log.d("VPNConfigActivityLOG", "onResumse isclick")
         }
@@ -102,7 +102,7 @@ class VPNConfigActivity : AppCompatActivity() {
                 if (intent != null) {
                     // Set before launching, so the onResume that follows the permission screen
                     // sees it.
-                    isClick = true
+                    permissionScreenLaunched = true
                     permissionActivityResultLauncher.launch(intent)
                 } else {
                     // Permission already granted, so continue straight to the next screen.
