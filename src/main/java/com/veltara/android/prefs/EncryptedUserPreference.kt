@@ -222,7 +222,7 @@ class EncryptedUserPreference @Inject constructor(
 
     fun getCurrentLocation() = sharedPreferences.getString(CURRENT_LOCATION, "") ?: ""
 
-    fun getOlLocationIP() = sharedPreferences.getString(OLD_CURRENT_LOCATION, "") ?: ""
+    fun getOldLocationIP() = sharedPreferences.getString(OLD_CURRENT_LOCATION, "") ?: ""
 
 
 
