@@ -137,14 +137,11 @@ class EncryptedUserPreference @Inject constructor(
             .apply()
     }
 
-    /**
-     * The parameter name aside, this writes the notification flag, not the login flag.
-     */
     fun putIsNotification(
-        isLogin: Boolean
+        notificationsAllowed: Boolean
     ) {
         sharedPreferences.edit()
-            .putBoolean(IS_NOTIFICATION, isLogin)
+            .putBoolean(IS_NOTIFICATION, notificationsAllowed)
             .apply()
     }
 
