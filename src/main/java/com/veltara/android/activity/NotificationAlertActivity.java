@@ -35,7 +35,7 @@ public class NotificationAlertActivity extends AppCompatActivity {
         // Injection has to happen before any click, because both listeners rely on
         // encryptedUserPreference, which is null until this runs.
         GWVPNApplication.appComponent.provideActivityComponent().create().inject(this);
-        notificationAlertBinding = (ActivityNotificationAlertBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification_alert);
+        notificationAlertBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification_alert);
         notificationAlertBinding.btnNotificationAllow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

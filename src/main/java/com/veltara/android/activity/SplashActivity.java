@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity implements SyncServerNavig
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        tvSplashBinding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        tvSplashBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         btnStarted = findViewById(R.id.button);
         // This must come before the first preference read below. Moving it later would leave
         // encryptedUserPreference null.

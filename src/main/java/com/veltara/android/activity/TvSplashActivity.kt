@@ -24,7 +24,7 @@ class TvSplashActivity : AppCompatActivity(), SyncServerNavigator {
     lateinit var syncServersViewModel: SyncServerViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tvSplashBinding = DataBindingUtil.setContentView(this, R.layout.activity_tv_splash) as ActivityTvSplashBinding
+        tvSplashBinding = DataBindingUtil.setContentView(this, R.layout.activity_tv_splash)
         // Inject before the first read of encryptedUserPreference just below; the lateinit fields
         // are unset until this call.
         GWVPNApplication.getAppComponent().provideActivityComponent().create().inject(this)
