@@ -8,7 +8,6 @@ import com.veltara.android.prefs.EncryptedUserPreference
 import com.veltara.android.prefs.PackagesPreference
 import com.veltara.android.prefs.Settings
 import com.veltara.android.server.model.ServerPro
-import com.veltara.android.util.ErrorMessages
 import com.veltara.android.viewmodel.ConfigProxy
 import com.veltara.android.viewmodel.PeerProxy
 import com.wireguard.config.Config
@@ -28,7 +27,6 @@ interface ConfigProxyHost : LifecycleOwner {
         val config = try {
             configFor(serverPro)
         } catch (e: Throwable) {
-            val error = ErrorMessages[e]
             Log.d("BadConfig",e.toString())
             return
         }

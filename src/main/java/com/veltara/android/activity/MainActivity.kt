@@ -86,7 +86,6 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
 
 
     private fun handleBackPressed() {
-        supportFragmentManager.backStackEntryCount
         // From the connect screen, back closes the whole task instead of popping further.
         if (supportFragmentManager.findFragmentById(R.id.detail_container) is ConnectFragment) {
             // Finish the activity when back button is pressed
@@ -110,7 +109,6 @@ class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener,
     // Callback invoked when the back stack changes
     override fun onBackStackChanged() {
         val count = supportFragmentManager.backStackEntryCount
-        val tag = supportFragmentManager.findFragmentByTag("Connect")
         val currentFragment = supportFragmentManager.findFragmentById(R.id.detail_container)
         Log.d("onBackStackChanged",currentFragment.toString())
 
