@@ -1,13 +1,10 @@
 package com.veltara.android.activity
 
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
-import com.veltara.android.Application
 import com.veltara.android.GWVPNApplication
 import com.veltara.android.R
 import com.veltara.android.databinding.ActivityMainTvBinding
@@ -16,18 +13,15 @@ import com.veltara.android.fragment.TosFragment
 import com.veltara.android.prefs.EncryptedUserPreference
 import com.veltara.android.prefs.PackagesPreference
 import com.veltara.android.prefs.Settings
-import com.veltara.android.server.model.ServerPro
 import com.veltara.android.server.tv.TvSearchServerFragment
 import com.veltara.android.server.tv.TvServerFragment
 import com.veltara.android.tvnavigation.NavigationMenu
 import com.veltara.android.tvnavigation.interfaces.FragmentChangeListener
 import com.veltara.android.tvnavigation.interfaces.NavigationMenuCallback
 import com.veltara.android.tvnavigation.interfaces.NavigationStateListener
-import com.veltara.android.util.ErrorMessages
 import com.veltara.android.viewmodel.ConfigProxy
 import com.veltara.android.viewmodel.PeerProxy
 import com.veltara.android.viewmodel.SyncServerViewModel
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
