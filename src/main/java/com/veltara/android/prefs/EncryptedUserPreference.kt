@@ -137,14 +137,11 @@ class EncryptedUserPreference @Inject constructor(
             .apply()
     }
 
-    /**
-     * The parameter name aside, this writes the notification flag, not the login flag.
-     */
     fun putIsNotification(
-        isLogin: Boolean
+        notificationsAllowed: Boolean
     ) {
         sharedPreferences.edit()
-            .putBoolean(IS_NOTIFICATION, isLogin)
+            .putBoolean(IS_NOTIFICATION, notificationsAllowed)
             .apply()
     }
 
@@ -222,7 +219,7 @@ class EncryptedUserPreference @Inject constructor(
 
     fun getCurrentLocation() = sharedPreferences.getString(CURRENT_LOCATION, "") ?: ""
 
-    fun getOlLocationIP() = sharedPreferences.getString(OLD_CURRENT_LOCATION, "") ?: ""
+    fun getOldLocationIP() = sharedPreferences.getString(OLD_CURRENT_LOCATION, "") ?: ""
 
 
 
