@@ -41,7 +41,7 @@ import javax.inject.Inject
 class AllLocationFrag : Fragment(), SyncServerNavigator,
     Child_Adapter.ServerClickListenerChild, SwipeRefreshLayout.OnRefreshListener {
 
-    lateinit var allLocationFrag: FragmentAllLocationBinding
+    lateinit var allLocationBinding: FragmentAllLocationBinding
     val TAG = "AllLocationFrag"
     var adapter_parent: Parent_Adapter? = null
     var lstAllServers: ArrayList<ServerPro>? = null
@@ -69,7 +69,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        allLocationFrag = DataBindingUtil.inflate(
+        allLocationBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_all_location, container, false
         )
@@ -84,7 +84,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
         // Realm instances are tied to the thread that opens them, so every query in this fragment
         // runs on the main thread that opened this one.
         veltaRaDB = Realm.getDefaultInstance()
-        allLocationFrag.swipeLayout.setOnRefreshListener(this)
+        allLocationBinding.swipeLayout.setOnRefreshListener(this)
 
         // The value "SortByLatency" switches the list to latency order; any other value reloads it
         // in name order.
@@ -100,13 +100,13 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             }
 
         }
-        allLocationFrag.edtSearchServers.addTextChangedListener(object : TextWatcher {
+        allLocationBinding.edtSearchServers.addTextChangedListener(object : TextWatcher {
             // The first keystroke of a search hides the top block and reloads the full list, so
             // filtering always starts from every server.
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // called before text is changed
                 if (!isSearch) {
-                    allLocationFrag.llTop.visibility = View.GONE
+                    allLocationBinding.llTop.visibility = View.GONE
                     isSearch = true
                     loadInChosenOrder()
                     Log.d("OnTextChange", "beforeTextChanged 01")
@@ -118,7 +118,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
                 // called when text is changed
                 if (s.toString().isEmpty()) {
                     loadInChosenOrder()
-                    allLocationFrag.llTop.visibility = View.VISIBLE
+                    allLocationBinding.llTop.visibility = View.VISIBLE
                     isSearch = false
                     Log.d("OnTextChange", "loadData")
                 }
@@ -133,7 +133,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             }
         })
         OnClick()
-        return allLocationFrag.root
+        return allLocationBinding.root
     }
 
     override fun onResume() {
@@ -152,12 +152,12 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
     }
 
     public fun initViews() {
-        llEmptyRecord = allLocationFrag.llEmptyRecord
+        llEmptyRecord = allLocationBinding.llEmptyRecord
 
     }
 
     public fun OnClick() {
-        allLocationFrag.llFastServer.setOnClickListener {
+        allLocationBinding.llFastServer.setOnClickListener {
 
             // Sorting by "Letancy" ascending puts the lowest-latency server first; on an empty
             // table the tap does nothing.
@@ -187,7 +187,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             startActivity(Intent(context, MainActivity::class.java))
         }
 
-        allLocationFrag.llRandomServer.setOnClickListener {
+        allLocationBinding.llRandomServer.setOnClickListener {
             val results = veltaRaDB.where(ServerPro::class.java).sort("Letancy", Sort.ASCENDING)
                 .findAll()
             // With N results, max is N-1 and nextInt(max + 1) picks an index from 0 to N-1, e.g. 5
@@ -252,9 +252,9 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
         // A fresh adapter is built on every load, so any filter that was applied earlier is lost
         // until filter() runs again.
         adapter_parent = Parent_Adapter(lstAllParentServer, context, this)
-        allLocationFrag.recommendedloclist.layoutManager = LinearLayoutManager(context)
-        allLocationFrag.recommendedloclist.isNestedScrollingEnabled = false
-        allLocationFrag.recommendedloclist.adapter = adapter_parent
+        allLocationBinding.recommendedloclist.layoutManager = LinearLayoutManager(context)
+        allLocationBinding.recommendedloclist.isNestedScrollingEnabled = false
+        allLocationBinding.recommendedloclist.adapter = adapter_parent
 
 
     }
@@ -296,9 +296,9 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             }
         }
         adapter_parent = Parent_Adapter(lstAllParentServer, context, this)
-        allLocationFrag.recommendedloclist.layoutManager = LinearLayoutManager(context)
-        allLocationFrag.recommendedloclist.isNestedScrollingEnabled = false
-        allLocationFrag.recommendedloclist.adapter = adapter_parent
+        allLocationBinding.recommendedloclist.layoutManager = LinearLayoutManager(context)
+        allLocationBinding.recommendedloclist.isNestedScrollingEnabled = false
+        allLocationBinding.recommendedloclist.adapter = adapter_parent
 
     }
 
@@ -317,7 +317,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
     override fun onGetDevices() {
         // The spinner started by the swipe is stopped here, once the sync reports back through the
         // navigator.
-        allLocationFrag.swipeLayout.isRefreshing = false
+        allLocationBinding.swipeLayout.isRefreshing = false
 
         loadInChosenOrder()
         initViews()
@@ -334,7 +334,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
 
 
     override fun openErrorDialogue() {
-        allLocationFrag.swipeLayout.isRefreshing = false
+        allLocationBinding.swipeLayout.isRefreshing = false
         Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_LONG).show()
     }
 
@@ -362,14 +362,14 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
     }
 
     override fun onRefresh() {
-        allLocationFrag.viewmodel = syncServersViewModel
+        allLocationBinding.viewmodel = syncServersViewModel
         // The view model reports back through this fragment's SyncServerNavigator callbacks, with
         // onGetDevices reloading the list.
         syncServersViewModel.setNavigator(this)
         syncServersViewModel.dataLoading.set(true)
         syncServersViewModel.updateDeviceInBackground()
         // This posted action does nothing, so the delay has no effect.
-        allLocationFrag.recommendedloclist.postDelayed({
+        allLocationBinding.recommendedloclist.postDelayed({
 
         }, 2000)
 

@@ -47,7 +47,7 @@ import javax.inject.Inject;
  */
 public class AllLocationFragment extends Fragment implements SyncServerNavigator {
     public Realm veltaRaDB;
-    FragmentAllLocationBinding allLocationFragment;
+    FragmentAllLocationBinding allLocationBinding;
     @Inject
     SyncServerViewModel syncServersViewModel;
     /**
@@ -102,7 +102,7 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        allLocationFragment =
+        allLocationBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_all_location, container, false);
         lstAllServers = new ArrayList<>();
         Log.d(TAG, "All Fragment on create");
@@ -133,7 +133,7 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
             }
         };
 
-        allLocationFragment.edtSearchServers.addTextChangedListener(new TextWatcher() {
+        allLocationBinding.edtSearchServers.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start,
@@ -142,7 +142,7 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
                 // reloaded once, so filtering starts from every country.
                 if (!isSearch) {
 
-                    allLocationFragment.llTop.setVisibility(View.GONE);
+                    allLocationBinding.llTop.setVisibility(View.GONE);
                     isSearch = true;
                     loadInChosenOrder();
                     Log.d("OnTextChange", "beforeTextChanged 01");
@@ -157,7 +157,7 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
                 // and the next edit starts a new search.
                 if (s.toString().isEmpty()) {
                     loadInChosenOrder();
-                    allLocationFragment.llTop.setVisibility(View.VISIBLE);
+                    allLocationBinding.llTop.setVisibility(View.VISIBLE);
                     isSearch = false;
                     Log.d("OnTextChange", "loadData");
                 }
@@ -176,7 +176,7 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
 
         OnClick();
 
-        return allLocationFragment.getRoot();
+        return allLocationBinding.getRoot();
     }
 
     @Override public void onResume() {
@@ -198,14 +198,14 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
     }
 
     private void initViews() {
-        llEmptyRecord = allLocationFragment.llEmptyRecord;
+        llEmptyRecord = allLocationBinding.llEmptyRecord;
         syncServersViewModel.setNavigator(this);
-        allLocationFragment.setViewmodel(syncServersViewModel);
+        allLocationBinding.setViewmodel(syncServersViewModel);
         syncServersViewModel.updateDeviceInBackground();
     }
 
     private void OnClick() {
-        allLocationFragment.llFastServer.setOnClickListener(new View.OnClickListener() {
+        allLocationBinding.llFastServer.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // Sorted by "Letancy" ascending, so index 0 is the row with the lowest value. On an
                 // empty table the tap does nothing.
@@ -239,7 +239,7 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
                 Toast.makeText(mContext, serverPro.getName(), Toast.LENGTH_SHORT).show();
             }
         });
-        allLocationFragment.llRandomServer.setOnClickListener(new View.OnClickListener() {
+        allLocationBinding.llRandomServer.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 RealmResults<ServerPro> servers = veltaRaDB.where(ServerPro.class)
                     .sort("Letancy", Sort.ASCENDING)
@@ -301,9 +301,9 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
         // A new adapter and layout manager are made on every reload, so any text filter already
         // applied is lost.
         adapter_parent = new Parent_Adapter(parentServerModels, getContext());
-        allLocationFragment.recommendedloclist.setLayoutManager(new LinearLayoutManager(getContext()));
-        allLocationFragment.recommendedloclist.setNestedScrollingEnabled(false);
-        allLocationFragment.recommendedloclist.setAdapter(adapter_parent);
+        allLocationBinding.recommendedloclist.setLayoutManager(new LinearLayoutManager(getContext()));
+        allLocationBinding.recommendedloclist.setNestedScrollingEnabled(false);
+        allLocationBinding.recommendedloclist.setAdapter(adapter_parent);
 
     }
 
@@ -339,9 +339,9 @@ public class AllLocationFragment extends Fragment implements SyncServerNavigator
         }
 
         adapter_parent = new Parent_Adapter(parentServerModels, getContext());
-        allLocationFragment.recommendedloclist.setLayoutManager(new LinearLayoutManager(getContext()));
-        allLocationFragment.recommendedloclist.setNestedScrollingEnabled(false);
-        allLocationFragment.recommendedloclist.setAdapter(adapter_parent);
+        allLocationBinding.recommendedloclist.setLayoutManager(new LinearLayoutManager(getContext()));
+        allLocationBinding.recommendedloclist.setNestedScrollingEnabled(false);
+        allLocationBinding.recommendedloclist.setAdapter(adapter_parent);
 
     }
 
