@@ -339,25 +339,25 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
     }
 
     fun setConfig(serverPro: ServerPro) {
-        var mainActivity = this.getParentFragment() as? LocationFrag
+        var locationFrag = this.getParentFragment() as? LocationFrag
 
 
-        if (mainActivity != null) {
-            mainActivity.setConfigProxy(serverPro)
+        if (locationFrag != null) {
+            locationFrag.setConfigProxy(serverPro)
         }
     }
 
     override fun onServerClick(serverId: String?) {
 
         // Throws when no server has this CFID, and also for a null id that matches no row.
-        var sPros = veltaRaDB.where(ServerPro::class.java).equalTo("CFID", serverId).findFirst()
-        Toast.makeText(context, sPros!!.getIp(), Toast.LENGTH_LONG).show()
+        var clickedServer = veltaRaDB.where(ServerPro::class.java).equalTo("CFID", serverId).findFirst()
+        Toast.makeText(context, clickedServer!!.getIp(), Toast.LENGTH_LONG).show()
         // The selection is applied only when this fragment is nested inside LocationFrag;
         // otherwise the click only shows the toast.
-        var mainActivity: LocationFrag? = parentFragment as? LocationFrag
+        var locationFrag: LocationFrag? = parentFragment as? LocationFrag
 
-        if (mainActivity != null) {
-            mainActivity.setConfigProxy(sPros)
+        if (locationFrag != null) {
+            locationFrag.setConfigProxy(clickedServer)
         }
     }
 
