@@ -77,8 +77,8 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
 
         Log.d(TAG, "All Fragment on create")
         // Injection must finish before onRefresh, which uses syncServersViewModel.
-        var appComponent = GWVPNApplication.appComponent.provideActivityComponent()
-        var activityComponent = appComponent.create()
+        var activityComponentFactory = GWVPNApplication.appComponent.provideActivityComponent()
+        var activityComponent = activityComponentFactory.create()
         activityComponent.inject(this)
 
         // Realm instances are tied to the thread that opens them, so every query in this fragment
