@@ -158,10 +158,10 @@ public class Parent_Adapter extends RecyclerView.Adapter<Parent_Adapter.MyParent
             public void onClick(View v) {
                 // toggle clicked group
                 if (Parentsrvlist.get(position).getChildOcto().size() > 1) {
-                    if (holder.pisOpened) {
+                    if (holder.isGroupOpened) {
                         holder.binding.recyclerParent.setVisibility(View.GONE);
                         holder.binding.imgDropIc.setBackgroundResource(R.drawable.arrow_circle_down);
-                        holder.pisOpened = false;
+                        holder.isGroupOpened = false;
                     } else {
 
                         // A fresh child adapter is built every time the group opens. Closing only
@@ -174,7 +174,7 @@ public class Parent_Adapter extends RecyclerView.Adapter<Parent_Adapter.MyParent
 
                         holder.binding.imgDropIc.setBackgroundResource(R.drawable.arrow_circle_up);
 
-                        holder.pisOpened = true;
+                        holder.isGroupOpened = true;
                     }
                 } else {
                     try {
@@ -219,7 +219,7 @@ public class Parent_Adapter extends RecyclerView.Adapter<Parent_Adapter.MyParent
     public class MyParentView extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ParentServerLayoutBinding binding;
         public WeakReference<Child_Adapter.ServerClickListenerChild> listenerRef;
-        boolean pisOpened = false;
+        boolean isGroupOpened = false;
         private Animation animShow, animHide;
 
         public MyParentView(ParentServerLayoutBinding binding, Child_Adapter.ServerClickListenerChild listener) {
@@ -264,19 +264,19 @@ public class Parent_Adapter extends RecyclerView.Adapter<Parent_Adapter.MyParent
             for (Parent_Server_Model parentmodel : searchList) {
                 List<ServerPro> childSrvlist = parentmodel.getChildOcto();
 
-                List<ServerPro> lstruct = new ArrayList<>();
+                List<ServerPro> matchingServers = new ArrayList<>();
                 for (ServerPro pr : childSrvlist) {
 
                     if (pr.getName().toLowerCase().contains(lowerCaseQuery) ||
                             pr.getCountryName().toLowerCase().contains(lowerCaseQuery)) {
 
-                        lstruct.add(pr);
+                        matchingServers.add(pr);
                     }
                 }
 
 
-                if (lstruct.size() > 0) {
-                    Parent_Server_Model pmodel = new Parent_Server_Model(parentmodel.getServername(), parentmodel.getServertotoalchild(), parentmodel.getCountryFlag(), lstruct);
+                if (matchingServers.size() > 0) {
+                    Parent_Server_Model pmodel = new Parent_Server_Model(parentmodel.getServername(), parentmodel.getServertotoalchild(), parentmodel.getCountryFlag(), matchingServers);
 
                     Parentsrvlist.add(pmodel);
                 }
