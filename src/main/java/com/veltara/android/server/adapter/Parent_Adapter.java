@@ -292,9 +292,9 @@ public class Parent_Adapter extends RecyclerView.Adapter<Parent_Adapter.MyParent
      * is 12.5%, which gives level 1, and 1000 ms is 50%, which gives level 3. An exact edge such as
      * 300 ms (15%) starts the next band; zero returns 0.
      */
-    private int calculateLetancy(float letEncyValue) {
+    private int calculateLetancy(float latencyValue) {
         int resultingLevel = 0;
-        float percentage = (letEncyValue / 2000) * 100;
+        float percentage = (latencyValue / 2000) * 100;
         if (percentage > 0 & percentage < 15) {
             resultingLevel = 1;
         } else {

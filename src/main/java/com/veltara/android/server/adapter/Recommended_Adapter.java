@@ -133,9 +133,9 @@ public class Recommended_Adapter extends RecyclerView.Adapter<Recommended_Adapte
      * level 4, and 1800 ms is 90%, which gives level 5. The values 15, 40, 60 and 80 percent
      * themselves give 0.
      */
-    private int calculateLetancy(float letEncyValue) {
+    private int calculateLetancy(float latencyValue) {
         int resultingLevel = 0;
-        float percentage = (letEncyValue / 2000) * 100;
+        float percentage = (latencyValue / 2000) * 100;
         if (percentage > 0 & percentage < 15) {
             resultingLevel = 1;
         } else {
