@@ -99,15 +99,15 @@ public class AdapterLocations extends RecyclerView.Adapter<AdapterLocations.view
         // setImageDrawable calls, so a recycled holder keeps the previous row's flags.
         try {
             InputStream ims = context.getAssets().open(imagePath);
-            InputStream ims1 = context.getAssets().open(imagePathFull);
+            InputStream imsFull = context.getAssets().open(imagePathFull);
 
             Drawable d = Drawable.createFromStream(ims, null);
-            Drawable dFull = Drawable.createFromStream(ims1, null);
+            Drawable dFull = Drawable.createFromStream(imsFull, null);
 
             holder.countryimage.setImageDrawable(d);
             holder.ivCountryFull.setImageDrawable(dFull);
             ims.close();
-            ims1.close();
+            imsFull.close();
 
         } catch (IOException ex) {
             // A missing flag asset is reported to the user with a long toast showing the exception
