@@ -1,6 +1,7 @@
 package com.veltara.android.server.adapter;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -194,9 +195,9 @@ public class AdapterLocations extends RecyclerView.Adapter<AdapterLocations.view
 
         int orientation = context.getResources().getConfiguration().orientation;
 
-        // The value 2 is Configuration.ORIENTATION_LANDSCAPE; only then does view3 get its own
+        // Only in landscape does view3 get its own
         // click handler, while the whole item view is clickable in every orientation.
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             holder.view3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
