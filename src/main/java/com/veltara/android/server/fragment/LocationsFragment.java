@@ -60,7 +60,7 @@ public class LocationsFragment extends Fragment implements ViewPagerInteractionL
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    serverListEZBinding = (FragmentLocationsBinding) DataBindingUtil.inflate(inflater,
+    serverListEZBinding = DataBindingUtil.inflate(inflater,
         R.layout.fragment_locations, container, false);
 
     onClickEvent();
