@@ -115,7 +115,7 @@ class LocationFrag : Fragment() {
                         // The sort button is shown only on the first page; on "Recommended" it is
                         // INVISIBLE, so it still keeps its place in the layout.
                         serverListEZBinding.ivSorting.visibility = View.VISIBLE
-                        val serverListAdaptor: AllLocationFrag =
+                        val allLocationPage: AllLocationFrag =
                             serverListEZBinding.viewPager.adapter?.instantiateItem(serverListEZBinding.viewPager, serverListEZBinding.viewPager.currentItem) as AllLocationFrag
                     }
                     1 -> {
