@@ -194,7 +194,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             // rows give 0..4. With no server stored yet the tap does nothing.
             if (results.isEmpty()) return@setOnClickListener
             val max = results.size - 1
-            serverPro = results[if (max >= 0) Random().nextInt(max + 1) else 0].let { it!! }
+            serverPro = results[if (max >= 0) Random().nextInt(max + 1) else 0]!!
 
             var serverProSelected: ServerPro? =
                 veltaRaDB.where(ServerPro::class.java).equalTo("IsSelected", true).findFirst()
