@@ -1,6 +1,7 @@
 package com.veltara.android.server.adapter;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -99,15 +100,15 @@ public class AdapterLocations extends RecyclerView.Adapter<AdapterLocations.view
         // setImageDrawable calls, so a recycled holder keeps the previous row's flags.
         try {
             InputStream ims = context.getAssets().open(imagePath);
-            InputStream ims1 = context.getAssets().open(imagePathFull);
+            InputStream imsFull = context.getAssets().open(imagePathFull);
 
             Drawable d = Drawable.createFromStream(ims, null);
-            Drawable dFull = Drawable.createFromStream(ims1, null);
+            Drawable dFull = Drawable.createFromStream(imsFull, null);
 
             holder.countryimage.setImageDrawable(d);
             holder.ivCountryFull.setImageDrawable(dFull);
             ims.close();
-            ims1.close();
+            imsFull.close();
 
         } catch (IOException ex) {
             // A missing flag asset is reported to the user with a long toast showing the exception
@@ -194,9 +195,9 @@ public class AdapterLocations extends RecyclerView.Adapter<AdapterLocations.view
 
         int orientation = context.getResources().getConfiguration().orientation;
 
-        // The value 2 is Configuration.ORIENTATION_LANDSCAPE; only then does view3 get its own
+        // Only in landscape does view3 get its own
         // click handler, while the whole item view is clickable in every orientation.
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             holder.view3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

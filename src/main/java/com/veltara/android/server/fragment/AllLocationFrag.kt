@@ -41,7 +41,7 @@ import javax.inject.Inject
 class AllLocationFrag : Fragment(), SyncServerNavigator,
     Child_Adapter.ServerClickListenerChild, SwipeRefreshLayout.OnRefreshListener {
 
-    lateinit var allLocationFrag: FragmentAllLocationBinding
+    lateinit var allLocationBinding: FragmentAllLocationBinding
     val TAG = "AllLocationFrag"
     var adapter_parent: Parent_Adapter? = null
     var lstAllServers: ArrayList<ServerPro>? = null
@@ -69,7 +69,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        allLocationFrag = DataBindingUtil.inflate(
+        allLocationBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_all_location, container, false
         )
@@ -77,14 +77,14 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
 
         Log.d(TAG, "All Fragment on create")
         // Injection must finish before onRefresh, which uses syncServersViewModel.
-        var appComponent = GWVPNApplication.appComponent.provideActivityComponent()
-        var activityComponent = appComponent.create()
+        var activityComponentFactory = GWVPNApplication.appComponent.provideActivityComponent()
+        var activityComponent = activityComponentFactory.create()
         activityComponent.inject(this)
 
         // Realm instances are tied to the thread that opens them, so every query in this fragment
         // runs on the main thread that opened this one.
         veltaRaDB = Realm.getDefaultInstance()
-        allLocationFrag.swipeLayout.setOnRefreshListener(this)
+        allLocationBinding.swipeLayout.setOnRefreshListener(this)
 
         // The value "SortByLatency" switches the list to latency order; any other value reloads it
         // in name order.
@@ -100,13 +100,13 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             }
 
         }
-        allLocationFrag.edtSearchServers.addTextChangedListener(object : TextWatcher {
+        allLocationBinding.edtSearchServers.addTextChangedListener(object : TextWatcher {
             // The first keystroke of a search hides the top block and reloads the full list, so
             // filtering always starts from every server.
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // called before text is changed
                 if (!isSearch) {
-                    allLocationFrag.llTop.visibility = View.GONE
+                    allLocationBinding.llTop.visibility = View.GONE
                     isSearch = true
                     loadInChosenOrder()
                     Log.d("OnTextChange", "beforeTextChanged 01")
@@ -118,7 +118,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
                 // called when text is changed
                 if (s.toString().isEmpty()) {
                     loadInChosenOrder()
-                    allLocationFrag.llTop.visibility = View.VISIBLE
+                    allLocationBinding.llTop.visibility = View.VISIBLE
                     isSearch = false
                     Log.d("OnTextChange", "loadData")
                 }
@@ -133,7 +133,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             }
         })
         OnClick()
-        return allLocationFrag.root
+        return allLocationBinding.root
     }
 
     override fun onResume() {
@@ -152,12 +152,12 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
     }
 
     public fun initViews() {
-        llEmptyRecord = allLocationFrag.llEmptyRecord
+        llEmptyRecord = allLocationBinding.llEmptyRecord
 
     }
 
     public fun OnClick() {
-        allLocationFrag.llFastServer.setOnClickListener {
+        allLocationBinding.llFastServer.setOnClickListener {
 
             // Sorting by "Letancy" ascending puts the lowest-latency server first; on an empty
             // table the tap does nothing.
@@ -187,14 +187,14 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             startActivity(Intent(context, MainActivity::class.java))
         }
 
-        allLocationFrag.llRandomServer.setOnClickListener {
+        allLocationBinding.llRandomServer.setOnClickListener {
             val results = veltaRaDB.where(ServerPro::class.java).sort("Letancy", Sort.ASCENDING)
                 .findAll()
             // With N results, max is N-1 and nextInt(max + 1) picks an index from 0 to N-1, e.g. 5
             // rows give 0..4. With no server stored yet the tap does nothing.
             if (results.isEmpty()) return@setOnClickListener
             val max = results.size - 1
-            serverPro = results[if (max >= 0) Random().nextInt(max + 1) else 0].let { it!! }
+            serverPro = results[if (max >= 0) Random().nextInt(max + 1) else 0]!!
 
             var serverProSelected: ServerPro? =
                 veltaRaDB.where(ServerPro::class.java).equalTo("IsSelected", true).findFirst()
@@ -252,9 +252,9 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
         // A fresh adapter is built on every load, so any filter that was applied earlier is lost
         // until filter() runs again.
         adapter_parent = Parent_Adapter(lstAllParentServer, context, this)
-        allLocationFrag.recommendedloclist.layoutManager = LinearLayoutManager(context)
-        allLocationFrag.recommendedloclist.isNestedScrollingEnabled = false
-        allLocationFrag.recommendedloclist.adapter = adapter_parent
+        allLocationBinding.recommendedloclist.layoutManager = LinearLayoutManager(context)
+        allLocationBinding.recommendedloclist.isNestedScrollingEnabled = false
+        allLocationBinding.recommendedloclist.adapter = adapter_parent
 
 
     }
@@ -296,9 +296,9 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
             }
         }
         adapter_parent = Parent_Adapter(lstAllParentServer, context, this)
-        allLocationFrag.recommendedloclist.layoutManager = LinearLayoutManager(context)
-        allLocationFrag.recommendedloclist.isNestedScrollingEnabled = false
-        allLocationFrag.recommendedloclist.adapter = adapter_parent
+        allLocationBinding.recommendedloclist.layoutManager = LinearLayoutManager(context)
+        allLocationBinding.recommendedloclist.isNestedScrollingEnabled = false
+        allLocationBinding.recommendedloclist.adapter = adapter_parent
 
     }
 
@@ -317,7 +317,7 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
     override fun onGetDevices() {
         // The spinner started by the swipe is stopped here, once the sync reports back through the
         // navigator.
-        allLocationFrag.swipeLayout.isRefreshing = false
+        allLocationBinding.swipeLayout.isRefreshing = false
 
         loadInChosenOrder()
         initViews()
@@ -334,42 +334,42 @@ class AllLocationFrag : Fragment(), SyncServerNavigator,
 
 
     override fun openErrorDialogue() {
-        allLocationFrag.swipeLayout.isRefreshing = false
+        allLocationBinding.swipeLayout.isRefreshing = false
         Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_LONG).show()
     }
 
     fun setConfig(serverPro: ServerPro) {
-        var mainActivity = this.getParentFragment() as? LocationFrag
+        var locationFrag = this.getParentFragment() as? LocationFrag
 
 
-        if (mainActivity != null) {
-            mainActivity.setConfigProxy(serverPro)
+        if (locationFrag != null) {
+            locationFrag.setConfigProxy(serverPro)
         }
     }
 
     override fun onServerClick(serverId: String?) {
 
         // Throws when no server has this CFID, and also for a null id that matches no row.
-        var sPros = veltaRaDB.where(ServerPro::class.java).equalTo("CFID", serverId).findFirst()
-        Toast.makeText(context, sPros!!.getIp(), Toast.LENGTH_LONG).show()
+        var clickedServer = veltaRaDB.where(ServerPro::class.java).equalTo("CFID", serverId).findFirst()
+        Toast.makeText(context, clickedServer!!.getIp(), Toast.LENGTH_LONG).show()
         // The selection is applied only when this fragment is nested inside LocationFrag;
         // otherwise the click only shows the toast.
-        var mainActivity: LocationFrag? = parentFragment as? LocationFrag
+        var locationFrag: LocationFrag? = parentFragment as? LocationFrag
 
-        if (mainActivity != null) {
-            mainActivity.setConfigProxy(sPros)
+        if (locationFrag != null) {
+            locationFrag.setConfigProxy(clickedServer)
         }
     }
 
     override fun onRefresh() {
-        allLocationFrag.viewmodel = syncServersViewModel
+        allLocationBinding.viewmodel = syncServersViewModel
         // The view model reports back through this fragment's SyncServerNavigator callbacks, with
         // onGetDevices reloading the list.
         syncServersViewModel.setNavigator(this)
         syncServersViewModel.dataLoading.set(true)
         syncServersViewModel.updateDeviceInBackground()
         // This posted action does nothing, so the delay has no effect.
-        allLocationFrag.recommendedloclist.postDelayed({
+        allLocationBinding.recommendedloclist.postDelayed({
 
         }, 2000)
 
