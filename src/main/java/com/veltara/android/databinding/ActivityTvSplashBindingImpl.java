@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 import com.veltara.android.viewmodel.SyncServerViewModel;
 
@@ -65,8 +66,7 @@ public class ActivityTvSplashBindingImpl extends ActivityTvSplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is BR.viewmodel.
-        if (39 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.veltara.android.viewmodel.SyncServerViewModel) variable);
         }
         else {

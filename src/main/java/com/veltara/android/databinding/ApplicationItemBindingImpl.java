@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 import com.veltara.android.splittunneling.items.ApplicationItem;
 
@@ -78,7 +79,7 @@ public class ApplicationItemBindingImpl extends ApplicationItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the BR id for "application". Any other id is reported as not handled.
-        if (5 == variableId) {
+        if (BR.application == variableId) {
             setApplication((com.veltara.android.splittunneling.items.ApplicationItem) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ApplicationItemBindingImpl extends ApplicationItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see the new value before the rebind runs.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.application);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
+
 public class ContentSplitTunnelingBindingImpl extends ContentSplitTunnelingBinding  {
 
     @Nullable
@@ -57,8 +59,7 @@ public class ContentSplitTunnelingBindingImpl extends ContentSplitTunnelingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is BR.viewmodel.
-        if (39 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.veltara.android.viewmodel.SplitTunnelingViewModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ContentSplitTunnelingBindingImpl extends ContentSplitTunnelingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

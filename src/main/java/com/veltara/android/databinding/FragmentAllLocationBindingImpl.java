@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 public class FragmentAllLocationBindingImpl extends FragmentAllLocationBinding  {
@@ -73,7 +74,7 @@ public class FragmentAllLocationBindingImpl extends FragmentAllLocationBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.veltara.android.viewmodel.SyncServerViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 public class FragmentKillSwitchBindingImpl extends FragmentKillSwitchBinding  {
@@ -96,7 +97,7 @@ public class FragmentKillSwitchBindingImpl extends FragmentKillSwitchBinding  {
     private boolean onChangeContentLayout(com.veltara.android.databinding.ContentKillswitchBinding ContentLayout, int fieldId) {
         // Field 0 from the included binding sets flag 0. No expression reads that flag, so it only
         // marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 /**
@@ -102,10 +103,10 @@ public class FragmentSplitTunneling2BindingImpl extends FragmentSplitTunneling2B
         boolean variableSet = true;
         // Unknown variable ids return false, so a caller can tell the variable doesn't belong to
         // this layout.
-        if (41 == variableId) {
+        if (BR.viewmodelSplit == variableId) {
             setViewmodelSplit((com.veltara.android.viewmodel.SplitTunnelingViewModel) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.viewmodell == variableId) {
             setViewmodell((com.veltara.android.viewmodel.ConfigProxy) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentSplitTunneling2BindingImpl extends FragmentSplitTunneling2B
             // isAllItemsAllowed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewmodelSplit);
         super.requestRebind();
     }
     public void setViewmodell(@Nullable com.veltara.android.viewmodel.ConfigProxy Viewmodell) {
@@ -150,7 +151,7 @@ public class FragmentSplitTunneling2BindingImpl extends FragmentSplitTunneling2B
     }
     private boolean onChangeContentLayout(com.veltara.android.databinding.ContentSplitTunnelingBinding ContentLayout, int fieldId) {
         // Only a fieldId of 0 (a whole-object change) marks anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class FragmentSplitTunneling2BindingImpl extends FragmentSplitTunneling2B
         return false;
     }
     private boolean onChangeViewmodelSplitIsAllItemsAllowed(androidx.databinding.ObservableBoolean ViewmodelSplitIsAllItemsAllowed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

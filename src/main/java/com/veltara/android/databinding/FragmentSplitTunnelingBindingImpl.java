@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 /**
@@ -86,10 +87,10 @@ public class FragmentSplitTunnelingBindingImpl extends FragmentSplitTunnelingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.veltara.android.fragment.AppListDialogFragment) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.appData == variableId) {
             setAppData((ObservableKeyedArrayList<java.lang.String,com.veltara.android.model.ApplicationData>) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentSplitTunnelingBindingImpl extends FragmentSplitTunnelingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.appData);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentSplitTunnelingBindingImpl extends FragmentSplitTunnelingBin
         return false;
     }
     private boolean onChangeAppData(ObservableKeyedArrayList<java.lang.String,com.veltara.android.model.ApplicationData> AppData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

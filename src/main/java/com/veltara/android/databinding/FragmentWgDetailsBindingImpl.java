@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 public class FragmentWgDetailsBindingImpl extends FragmentWgDetailsBinding  {
@@ -70,8 +71,7 @@ public class FragmentWgDetailsBindingImpl extends FragmentWgDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is BR.viewmodel.
-        if (39 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.veltara.android.model.ProtocolViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentWgDetailsBindingImpl extends FragmentWgDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class FragmentWgDetailsBindingImpl extends FragmentWgDetailsBinding  {
         return false;
     }
     private boolean onChangeViewmodelWgInfo(androidx.databinding.ObservableField<com.veltara.android.model.WireGuardInfo> ViewmodelWgInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 /**
@@ -72,7 +73,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.veltara.android.viewmodel.SyncServerViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class MainActivityBindingLandImpl extends MainActivityBinding  {
         return false;
     }
     private boolean onChangeViewmodelDataLoading(androidx.databinding.ObservableBoolean ViewmodelDataLoading, int fieldId) {
-        if (fieldId == com.veltara.android.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

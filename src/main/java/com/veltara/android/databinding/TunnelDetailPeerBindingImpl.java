@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 public class TunnelDetailPeerBindingImpl extends TunnelDetailPeerBinding {
@@ -86,7 +87,7 @@ public class TunnelDetailPeerBindingImpl extends TunnelDetailPeerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.wireguard.config.Peer) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class TunnelDetailPeerBindingImpl extends TunnelDetailPeerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

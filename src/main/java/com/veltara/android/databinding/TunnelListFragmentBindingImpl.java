@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 public class TunnelListFragmentBindingImpl extends TunnelListFragmentBinding {
@@ -61,13 +62,13 @@ public class TunnelListFragmentBindingImpl extends TunnelListFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.veltara.android.fragment.TunnelListFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.rowConfigurationHandler == variableId) {
             setRowConfigurationHandler((com.veltara.android.databinding.ObservableKeyedRecyclerViewAdapter.RowConfigurationHandler) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.tunnels == variableId) {
             setTunnels((ObservableKeyedArrayList<java.lang.String,com.veltara.android.model.ObservableTunnel>) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class TunnelListFragmentBindingImpl extends TunnelListFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setRowConfigurationHandler(@Nullable com.veltara.android.databinding.ObservableKeyedRecyclerViewAdapter.RowConfigurationHandler RowConfigurationHandler) {
@@ -89,7 +90,7 @@ public class TunnelListFragmentBindingImpl extends TunnelListFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.rowConfigurationHandler);
         super.requestRebind();
     }
     public void setTunnels(@Nullable ObservableKeyedArrayList<java.lang.String,com.veltara.android.model.ObservableTunnel> Tunnels) {
@@ -97,7 +98,7 @@ public class TunnelListFragmentBindingImpl extends TunnelListFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.tunnels);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 public class TunnelListItemBindingImpl extends TunnelListItemBinding {
@@ -63,16 +64,16 @@ public class TunnelListItemBindingImpl extends TunnelListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.collection == variableId) {
             setCollection((ObservableKeyedArrayList<java.lang.String,com.veltara.android.model.ObservableTunnel>) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.key == variableId) {
             setKey((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.veltara.android.model.ObservableTunnel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.veltara.android.fragment.TunnelListFragment) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class TunnelListItemBindingImpl extends TunnelListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.collection);
         super.requestRebind();
     }
     public void setKey(@Nullable java.lang.String Key) {
@@ -94,7 +95,7 @@ public class TunnelListItemBindingImpl extends TunnelListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.key);
         super.requestRebind();
     }
     public void setItem(@Nullable com.veltara.android.model.ObservableTunnel Item) {
@@ -102,7 +103,7 @@ public class TunnelListItemBindingImpl extends TunnelListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.veltara.android.fragment.TunnelListFragment Fragment) {
@@ -110,7 +111,7 @@ public class TunnelListItemBindingImpl extends TunnelListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
+
 public class TvFileListItemBindingImpl extends TvFileListItemBinding {
 
     @Nullable
@@ -53,10 +55,10 @@ public class TvFileListItemBindingImpl extends TvFileListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.veltara.android.activity.MainActivityTV.KeyedFile) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.key == variableId) {
             setKey((java.lang.String) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class TvFileListItemBindingImpl extends TvFileListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setKey(@Nullable java.lang.String Key) {
@@ -78,7 +80,7 @@ public class TvFileListItemBindingImpl extends TvFileListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.key);
         super.requestRebind();
     }
 

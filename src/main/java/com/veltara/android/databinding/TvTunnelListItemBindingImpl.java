@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltara.android.BR;
 import com.veltara.android.R;
 
 public class TvTunnelListItemBindingImpl extends TvTunnelListItemBinding {
@@ -62,16 +63,16 @@ public class TvTunnelListItemBindingImpl extends TvTunnelListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.isDeleting == variableId) {
             setIsDeleting((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.isFocused == variableId) {
             setIsFocused((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.key == variableId) {
             setKey((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.veltara.android.model.ObservableTunnel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class TvTunnelListItemBindingImpl extends TvTunnelListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.isDeleting);
         super.requestRebind();
     }
     public void setIsFocused(@Nullable androidx.databinding.ObservableBoolean IsFocused) {
@@ -93,7 +94,7 @@ public class TvTunnelListItemBindingImpl extends TvTunnelListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isFocused);
         super.requestRebind();
     }
     public void setKey(@Nullable java.lang.String Key) {
@@ -101,7 +102,7 @@ public class TvTunnelListItemBindingImpl extends TvTunnelListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.key);
         super.requestRebind();
     }
     public void setItem(@Nullable com.veltara.android.model.ObservableTunnel Item) {
@@ -109,7 +110,7 @@ public class TvTunnelListItemBindingImpl extends TvTunnelListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
