@@ -45,11 +45,11 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyChildv
         this.context = mContext;
 
     }
-    public CountryAdapter(List<CountryList> srvlist, Context mContext,CountryClickListenerChild listener1){
+    public CountryAdapter(List<CountryList> srvlist, Context mContext,CountryClickListenerChild clickListener){
         this.srvlistchild = srvlist;
         this.searchList = new ArrayList<CountryList>();
         this.context = mContext;
-        this.listener=listener1;
+        this.listener=clickListener;
         // The copy is taken only once, here. filterData later clears and refills srvlistchild,
         // which is the caller's own list object.
         this.searchList.addAll(srvlist);
@@ -70,17 +70,17 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyChildv
 
     @Override
     public void onBindViewHolder(@NonNull MyChildview holder, int position) {
-        CountryList serverListmodal = srvlistchild.get(position);
+        CountryList countryItem = srvlistchild.get(position);
 
-        String lowerCC = serverListmodal.getCode();
+        String flagCode = countryItem.getCode();
         // The flag asset for the United Kingdom is stored under "gb"
-        if(lowerCC.equalsIgnoreCase("uk")){
-            lowerCC = "gb";
+        if(flagCode.equalsIgnoreCase("uk")){
+            flagCode = "gb";
         }
         // For example, code "DE" becomes the asset path flag/de.png.
-        String strname = "flag"+ File.separator+lowerCC.toLowerCase()+".png";
+        String flagPath = "flag"+ File.separator+flagCode.toLowerCase()+".png";
         try {
-            InputStream ims = context.getAssets().open(strname);
+            InputStream ims = context.getAssets().open(flagPath);
             Drawable d = Drawable.createFromStream(ims, null);
             holder.binding.tvCountryCode.setImageDrawable(d);
             ims.close();
@@ -88,7 +88,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyChildv
             ex.printStackTrace();
             holder.binding.tvCountryCode.setImageDrawable(null);
         }
-        holder.binding.tvCountryName.setText(serverListmodal.getName());
+        holder.binding.tvCountryName.setText(countryItem.getName());
     }
 
     @Override
