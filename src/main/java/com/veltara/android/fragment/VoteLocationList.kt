@@ -116,9 +116,9 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
      */
     fun loadAllServer() {
         list.clear()
-        val listR = veltaRaDB.where(CountryList::class.java).sort("name", Sort.ASCENDING)
+        val storedCountries = veltaRaDB.where(CountryList::class.java).sort("name", Sort.ASCENDING)
             .findAll() as RealmResults<CountryList>
-        for (country in listR) {
+        for (country in storedCountries) {
             list.add(country)
         }
         countryAdapter = CountryAdapter(list, context, this)
@@ -146,13 +146,13 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
             { obj -> obj.getSuggestLoc() },
             object : RequestListener<JsonObject> {
                 override fun onSuccess(response: JsonObject) {
-                    val socialLinkResponse = response.getAsJsonArray("countryList")
+                    val countryArray = response.getAsJsonArray("countryList")
 
                     // Each entry is parsed and stored on its own; a missing or non-string code or
                     // name skips only that entry.
-                    for (i in 0 until socialLinkResponse.size()) {
+                    for (i in 0 until countryArray.size()) {
                         try {
-                            val jsonObj = socialLinkResponse[i].asJsonObject
+                            val jsonObj = countryArray[i].asJsonObject
                             val code: String = jsonObj.get("code").asString
                             val name: String = jsonObj.get("name").asString
                             val country = CountryList(code, name)
