@@ -71,10 +71,10 @@ public class ProtocolFragment extends Fragment  {
         protocolBinding.viewWGDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WgDetailsFragment wgDetailsFragment = new WgDetailsFragment();
+                WgDetailsFragment wgDetailsSheet = new WgDetailsFragment();
                 // getActivity() is null once the fragment is detached, so this click would then
                 // throw.
-                wgDetailsFragment.show(getActivity().getSupportFragmentManager(), "ProtocolsSheetFragment.TAG");
+                wgDetailsSheet.show(getActivity().getSupportFragmentManager(), "ProtocolsSheetFragment.TAG");
             }
         });
         protocolBinding.viewProtocolPort.setOnClickListener(new View.OnClickListener() {

@@ -31,7 +31,7 @@ class SettingFragment : Fragment() {
 
     @Inject
     lateinit var encryptedUserPreference: EncryptedUserPreference
-     lateinit var settingFragment: FragmentSettingBinding
+     lateinit var settingBinding: FragmentSettingBinding
     private var tunnel: ObservableTunnel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,9 +47,9 @@ class SettingFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        settingFragment= FragmentSettingBinding.inflate(inflater, container, false)
+        settingBinding= FragmentSettingBinding.inflate(inflater, container, false)
         // Shows the protocol name followed by the saved port, for example "WireGuard, 51820".
-        settingFragment.tvProtocol.text = "WireGuard, " + encryptedUserPreference.selectedPort
+        settingBinding.tvProtocol.text = "WireGuard, " + encryptedUserPreference.selectedPort
         onClickEvent()
         // Reads the tunnel list off the main thread and keeps only the first tunnel. It runs in
         // the activity's lifecycle scope, so it can still finish after this view is gone. Until it
@@ -59,11 +59,11 @@ class SettingFragment : Fragment() {
                 tunnel = Application.getTunnelManager().getTunnels()[0]
             }
         }
-        return settingFragment.root
+        return settingBinding.root
     }
 
     private fun onClickEvent() {
-        settingFragment.viewKillSwitch.setOnClickListener {
+        settingBinding.viewKillSwitch.setOnClickListener {
             // Kill switch settings can only be opened while the first tunnel is not UP. A null
             // tunnel, meaning no tunnel yet or the lookup not finished, counts as not connected.
             if (tunnel != null && tunnel!!.state == Tunnel.State.UP) {
@@ -77,31 +77,31 @@ class SettingFragment : Fragment() {
             }
             (requireActivity() as MainActivity).openFragment(KillSwitchFragment())
         }
-        settingFragment.ivBackSetting.setOnClickListener { (requireActivity() as MainActivity).backStack() }
-        settingFragment.viewSuggestLocation.setOnClickListener { (requireActivity() as MainActivity).openFragment(SuggestLocFragment()) }
-        settingFragment.viewPrivacyPolicy.setOnClickListener {
+        settingBinding.ivBackSetting.setOnClickListener { (requireActivity() as MainActivity).backStack() }
+        settingBinding.viewSuggestLocation.setOnClickListener { (requireActivity() as MainActivity).openFragment(SuggestLocFragment()) }
+        settingBinding.viewPrivacyPolicy.setOnClickListener {
             val browserIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://vpn-vendor.example/privacy-policy")
             )
             startActivity(browserIntent)
         }
-        settingFragment.viewTos.setOnClickListener {
+        settingBinding.viewTos.setOnClickListener {
             val browserIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://vpn-vendor.example/terms-of-service")
             )
             startActivity(browserIntent)
         }
-        settingFragment.viewFeedBack.setOnClickListener {
+        settingBinding.viewFeedBack.setOnClickListener {
             val browserIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=com.veltara.android")
             )
             startActivity(browserIntent)
         }
-        settingFragment.viewProtocol.setOnClickListener { (requireActivity() as MainActivity).openFragment(ProtocolFragment()) }
-        settingFragment.viewSplitTunneling.setOnClickListener {
+        settingBinding.viewProtocol.setOnClickListener { (requireActivity() as MainActivity).openFragment(ProtocolFragment()) }
+        settingBinding.viewSplitTunneling.setOnClickListener {
             // The same guard as the kill switch: split tunneling can only be changed while the
             // first tunnel is not UP.
             if (tunnel != null && tunnel!!.state == Tunnel.State.UP) {

@@ -39,7 +39,7 @@ class WgDetailsFragment : BottomSheetDialogFragment() {
     lateinit var encryptedSettingsPreference: EncryptedSettingsPreference
 
 
-    lateinit var wgDetailsFragment: FragmentWgDetailsBinding
+    lateinit var wgDetailsBinding: FragmentWgDetailsBinding
     lateinit var veltaRaDB: Realm
     @Inject
     lateinit var viewModel : ProtocolViewModel
@@ -62,7 +62,7 @@ class WgDetailsFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        wgDetailsFragment = FragmentWgDetailsBinding.inflate(inflater,container,false)
+        wgDetailsBinding = FragmentWgDetailsBinding.inflate(inflater,container,false)
         onClickEvent()
         initView()
         // After loading finishes, the selected server is sent to the activity; this assumes one
@@ -77,19 +77,19 @@ class WgDetailsFragment : BottomSheetDialogFragment() {
                 )
             }
         }
-        return wgDetailsFragment.root
+        return wgDetailsBinding.root
     }
 
     private fun onClickEvent(){
-        wgDetailsFragment.ivCopyKey.setOnClickListener {
+        wgDetailsBinding.ivCopyKey.setOnClickListener {
             copyPublicKeyToClipboard()
         }
 
-        wgDetailsFragment.ivCopyIP.setOnClickListener {
+        wgDetailsBinding.ivCopyIP.setOnClickListener {
             copyIpAddressToClipboard()
         }
 
-        wgDetailsFragment.btnRegenerate.setOnClickListener {
+        wgDetailsBinding.btnRegenerate.setOnClickListener {
             if (!ConnectivityUtil.isOnline(context)) {
                 Toast.makeText(context, R.string.dialogs_no_internet, Toast.LENGTH_LONG).show()
                 return@setOnClickListener
@@ -109,7 +109,7 @@ class WgDetailsFragment : BottomSheetDialogFragment() {
     }
 
     private fun initView(){
-        wgDetailsFragment.viewmodel = viewModel
+        wgDetailsBinding.viewmodel = viewModel
         // Tunnel lookup runs off the main thread; only the first tunnel from the manager is
         // tracked, and with none the field stays null.
         lifecycleScope.launch(Dispatchers.Default) {
@@ -120,7 +120,7 @@ class WgDetailsFragment : BottomSheetDialogFragment() {
 
     private fun copyPublicKeyToClipboard() {
         // Copies whatever the key view shows at tap time, including an empty value.
-        val text = wgDetailsFragment.tvPublicKey.text
+        val text = wgDetailsBinding.tvPublicKey.text
 
         // Get a reference to the clipboard service
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -134,7 +134,7 @@ class WgDetailsFragment : BottomSheetDialogFragment() {
     }
     private fun copyIpAddressToClipboard() {
         // Same as the key copy but for the local IP view; both use the same clip label.
-        val text = wgDetailsFragment.tvLocalIp.text
+        val text = wgDetailsBinding.tvLocalIp.text
 
         // Get a reference to the clipboard service
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
