@@ -22,9 +22,9 @@ class NotificationAdapter (var list: ArrayList<Notification> , var context: Cont
      * here would add it twice.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Myview {
-        val view0 = LayoutInflater.from(context).inflate(R.layout.notification_layout , parent , false)
+        val rowView = LayoutInflater.from(context).inflate(R.layout.notification_layout , parent , false)
 
-        return Myview(view0)
+        return Myview(rowView)
     }
 
     /**

@@ -23,8 +23,8 @@ class WgPortAdapter(var list: List<Int> , var context: Context
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Myview {
-        val view0 = LayoutInflater.from(context).inflate(R.layout.custom_list_item , parent , false)
-        return Myview(view0, listener )
+        val rowView = LayoutInflater.from(context).inflate(R.layout.custom_list_item , parent , false)
+        return Myview(rowView, listener )
     }
 
 
