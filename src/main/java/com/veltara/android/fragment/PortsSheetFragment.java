@@ -51,7 +51,7 @@ public class PortsSheetFragment extends BottomSheetDialogFragment implements WgP
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        portsSheetBinding = (FragmentPortsSheetBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ports_sheet, container, false);
+        portsSheetBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_ports_sheet, container, false);
         onClickEvent();
         showPort();
         return portsSheetBinding.getRoot();

@@ -44,7 +44,7 @@ public class ProtocolFragment extends Fragment  {
     @SuppressLint("SetTextI18n")
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        protocolBinding = (FragmentProtocolBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_protocol, container, false);
+        protocolBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_protocol, container, false);
         portsSheetFragment=new PortsSheetFragment();
         onClickEvent();
         // The port sheet is a dialog, so this screen is not resumed again when it closes.

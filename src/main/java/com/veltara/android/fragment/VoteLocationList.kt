@@ -21,7 +21,6 @@ import com.veltara.android.suggestLocation.CountryAdapter
 import com.veltara.android.util.ConnectivityUtil
 import com.google.gson.JsonObject
 import io.realm.Realm
-import io.realm.RealmResults
 import io.realm.Sort
 import okhttp3.Credentials
 
@@ -117,7 +116,7 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
     fun loadAllServer() {
         list.clear()
         val storedCountries = veltaRaDB.where(CountryList::class.java).sort("name", Sort.ASCENDING)
-            .findAll() as RealmResults<CountryList>
+            .findAll()
         for (country in storedCountries) {
             list.add(country)
         }
