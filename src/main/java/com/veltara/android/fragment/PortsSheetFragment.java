@@ -74,9 +74,8 @@ private void showPort(){
     portsSheetBinding.llView.setLayoutManager(new LinearLayoutManager(getContext()));
     portsSheetBinding.llView.setAdapter(port_list_adapter);
 
-    List<Integer> wgPortList1 = wgPortList;
     // Builds an array copy of the port list; the result is not used further in this method.
-    Integer[] arrayOfIntegers = wgPortList1.toArray(new Integer[0]);
+    Integer[] arrayOfIntegers = wgPortList.toArray(new Integer[0]);
 }
 
     @Override
