@@ -34,7 +34,7 @@ class SuggestLocFragment : Fragment() {
     lateinit var suggestLocBinding: FragmentSuggestLocBinding
     lateinit var veltaRaDB: Realm
     lateinit var httpClientFactory: HttpClientFactory
-    private var requestSocialLinks: Request<JsonObject>? = null
+    private var voteRequest: Request<JsonObject>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,10 +103,10 @@ class SuggestLocFragment : Fragment() {
             "YOUR_API_PASSWORD"
         )
 
-        requestSocialLinks = com.veltara.android.rest.common.Request(
+        voteRequest = com.veltara.android.rest.common.Request(
             httpClientFactory, com.veltara.android.rest.common.Request.Duration.LONG, encoded
         )
-        requestSocialLinks!!.start(
+        voteRequest!!.start(
             { apiServices -> apiServices.voteForLoc(androidId, cityName) },
             object : RequestListener<JsonObject> {
                 override fun onSuccess(response: JsonObject) {

@@ -33,7 +33,7 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
 
     lateinit var locationListBinding: FragmentVoteLocationListBinding
     lateinit var veltaRaDB: Realm
-    private lateinit var requestSocialLinks: Request<JsonObject>
+    private lateinit var countriesRequest: Request<JsonObject>
     var countryAdapter: CountryAdapter? = null
     var sharedViewModel: SharedViewModel? = null
     var isSearch = false
@@ -134,14 +134,14 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
             "YOUR_API_USER", "YOUR_API_PASSWORD"
         )
 
-        requestSocialLinks = Request<JsonObject>(
+        countriesRequest = Request<JsonObject>(
             httpClientFactory,
             Request.Duration.LONG,
             authToken
         )
 
 
-        requestSocialLinks.start(
+        countriesRequest.start(
             { obj -> obj.getSuggestLoc() },
             object : RequestListener<JsonObject> {
                 override fun onSuccess(response: JsonObject) {
