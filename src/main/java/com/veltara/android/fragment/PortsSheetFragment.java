@@ -51,7 +51,7 @@ public class PortsSheetFragment extends BottomSheetDialogFragment implements WgP
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        portsSheetBinding = (FragmentPortsSheetBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ports_sheet, container, false);
+        portsSheetBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_ports_sheet, container, false);
         onClickEvent();
         showPort();
         return portsSheetBinding.getRoot();
@@ -74,9 +74,8 @@ private void showPort(){
     portsSheetBinding.llView.setLayoutManager(new LinearLayoutManager(getContext()));
     portsSheetBinding.llView.setAdapter(port_list_adapter);
 
-    List<Integer> wgPortList1 = wgPortList;
     // Builds an array copy of the port list; the result is not used further in this method.
-    Integer[] arrayOfIntegers = wgPortList1.toArray(new Integer[0]);
+    Integer[] arrayOfIntegers = wgPortList.toArray(new Integer[0]);
 }
 
     @Override

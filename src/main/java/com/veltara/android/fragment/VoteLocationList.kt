@@ -21,7 +21,6 @@ import com.veltara.android.suggestLocation.CountryAdapter
 import com.veltara.android.util.ConnectivityUtil
 import com.google.gson.JsonObject
 import io.realm.Realm
-import io.realm.RealmResults
 import io.realm.Sort
 import okhttp3.Credentials
 
@@ -34,7 +33,7 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
 
     lateinit var locationListBinding: FragmentVoteLocationListBinding
     lateinit var veltaRaDB: Realm
-    private lateinit var requestSocialLinks: Request<JsonObject>
+    private lateinit var countriesRequest: Request<JsonObject>
     var countryAdapter: CountryAdapter? = null
     var sharedViewModel: SharedViewModel? = null
     var isSearch = false
@@ -116,9 +115,9 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
      */
     fun loadAllServer() {
         list.clear()
-        val listR = veltaRaDB.where(CountryList::class.java).sort("name", Sort.ASCENDING)
-            .findAll() as RealmResults<CountryList>
-        for (country in listR) {
+        val storedCountries = veltaRaDB.where(CountryList::class.java).sort("name", Sort.ASCENDING)
+            .findAll()
+        for (country in storedCountries) {
             list.add(country)
         }
         countryAdapter = CountryAdapter(list, context, this)
@@ -135,24 +134,24 @@ class VoteLocationList : Fragment(), CountryAdapter.CountryClickListenerChild {
             "YOUR_API_USER", "YOUR_API_PASSWORD"
         )
 
-        requestSocialLinks = Request<JsonObject>(
+        countriesRequest = Request<JsonObject>(
             httpClientFactory,
             Request.Duration.LONG,
             authToken
         )
 
 
-        requestSocialLinks.start(
+        countriesRequest.start(
             { obj -> obj.getSuggestLoc() },
             object : RequestListener<JsonObject> {
                 override fun onSuccess(response: JsonObject) {
-                    val socialLinkResponse = response.getAsJsonArray("countryList")
+                    val countryArray = response.getAsJsonArray("countryList")
 
                     // Each entry is parsed and stored on its own; a missing or non-string code or
                     // name skips only that entry.
-                    for (i in 0 until socialLinkResponse.size()) {
+                    for (i in 0 until countryArray.size()) {
                         try {
-                            val jsonObj = socialLinkResponse[i].asJsonObject
+                            val jsonObj = countryArray[i].asJsonObject
                             val code: String = jsonObj.get("code").asString
                             val name: String = jsonObj.get("name").asString
                             val country = CountryList(code, name)
